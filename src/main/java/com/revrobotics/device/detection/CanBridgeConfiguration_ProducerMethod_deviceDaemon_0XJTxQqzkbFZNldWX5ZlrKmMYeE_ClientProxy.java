@@ -56,9 +56,8 @@ public class CanBridgeConfiguration_ProducerMethod_deviceDaemon_0XJTxQqzkbFZNldW
     }
 
     @Override
-    public <R extends Object> R doWithRawCanBridge(String str, DeviceDaemon.WithRawCanBridge withRawCanBridge) {
+    public <R extends Object> R doWithRawCanBridge(String str, DeviceDaemon.WithRawCanBridge<R> withRawCanBridge) {
         if (this.bean == null) {
-            // The unchecked cast is needed because the raw WithRawCanBridge type loses R.
             return (R) super.doWithRawCanBridge(str, withRawCanBridge);
         } else {
             return (R) this.arc$delegate().doWithRawCanBridge(str, withRawCanBridge);

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
 public class BannerLogConfigurator_Observer_logBannerOnStartup_NKAJ_TGBwx4MqkvxvmZGo48Y4YU
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
     private final Supplier declaringProviderSupplier;

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
  * Observer of the startup event whose only job is to force creation of the device daemon bean as
  * soon as the application starts.
  */
-public class CanBridgeConfiguration_Observer_Synthetic_ne8j_A80mpYKraUQT2GaCkdcXwU implements InjectableObserverMethod {
+public class CanBridgeConfiguration_Observer_Synthetic_ne8j_A80mpYKraUQT2GaCkdcXwU implements InjectableObserverMethod<Object> {
 
   private final Type observedType;
 

@@ -83,7 +83,7 @@ public class SparkParameterController_Bean implements InjectableBean, Supplier {
     public SparkParameterController get(CreationalContext context) {
         // The bean is Singleton-scoped, so it is served from the singleton context with no client
         // proxy; every caller shares one instance.
-        return Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return (SparkParameterController) Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
     
     @Override

@@ -24,7 +24,7 @@ public class StaticResolverResource_ClientProxy extends com.revrobotics.revui.ap
         this.bean = bean;
         // Takes the first context registered for the bean's scope; the bean must already exist in
         // the container or getScope throws.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private com.revrobotics.revui.app.StaticResolverResource delegate() {

@@ -21,7 +21,7 @@ import java.util.function.Supplier;
  * supplying the Router as an injected parameter.
  */
 public class StaticResolverResource_Observer_installRoute_5_2wunogWQsJOQglMJ_mTU2MNvg
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
     private final java.lang.reflect.Type observedType;
     private final java.util.function.Supplier declaringProviderSupplier;
     private final java.util.function.Supplier routerProviderSupplier;

@@ -48,7 +48,7 @@ public class RestClientsConfig$RestClientLoggingConfig$$CMImpl implements RestCl
         }
         try {
             // Values are collected into a Set, so repeated header names collapse into one entry.
-            maskedHeaders = ConfigMappingContext.ObjectCreator.<Optional,java.lang.String,java.util.Set>optionalValues(mc, true, "maskedHeaders",java.lang.String.class,null, java.util.Set.class);
+            maskedHeaders = ConfigMappingContext.ObjectCreator.<java.lang.String,java.util.Set>optionalValues(mc, true, "maskedHeaders",java.lang.String.class,null, java.util.Set.class);
         } catch (RuntimeException e) {
             mc.problem(e);
         }

@@ -58,7 +58,7 @@ public class X509IdentityProvider_Bean implements InjectableBean,Supplier {
     public X509IdentityProvider get(CreationalContext ctx) {
         // The passed context is ignored; the singleton context creates or returns the one shared
         // instance with a fresh context owned by this bean.
-        return  Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return  (X509IdentityProvider) Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
     @Override()
     public String getIdentifier() {

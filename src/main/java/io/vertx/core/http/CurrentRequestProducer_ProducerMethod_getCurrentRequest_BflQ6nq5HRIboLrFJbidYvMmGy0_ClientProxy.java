@@ -146,37 +146,17 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
         arc$delegate().end(arg0);
     }
 
-    public io.vertx.core.streams.ReadStream endHandler(io.vertx.core.Handler arg0)
+    public io.vertx.core.http.HttpServerRequest endHandler(io.vertx.core.Handler arg0)
     {
         return arc$delegate().endHandler(arg0);
     }
 
-    public io.vertx.core.http.HttpServerRequest endHandler_2(io.vertx.core.Handler arg0)
-    {
-        return arc$delegate().endHandler_2(arg0);
-    }
-
-    public io.vertx.core.streams.ReadStream exceptionHandler_2(io.vertx.core.Handler arg0)
-    {
-        return arc$delegate().exceptionHandler_2(arg0);
-    }
-
-    public io.vertx.core.streams.StreamBase exceptionHandler(io.vertx.core.Handler arg0)
+    public io.vertx.core.http.HttpServerRequest exceptionHandler(io.vertx.core.Handler arg0)
     {
         return arc$delegate().exceptionHandler(arg0);
     }
 
-    public io.vertx.core.http.HttpServerRequest exceptionHandler_3(io.vertx.core.Handler arg0)
-    {
-        return arc$delegate().exceptionHandler_3(arg0);
-    }
-
-    public io.vertx.core.http.HttpServerRequest fetch_2(long arg0)
-    {
-        return arc$delegate().fetch_2(arg0);
-    }
-
-    public io.vertx.core.streams.ReadStream fetch(long arg0)
+    public io.vertx.core.http.HttpServerRequest fetch(long arg0)
     {
         return arc$delegate().fetch(arg0);
     }
@@ -226,14 +206,9 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
         return arc$delegate().getParamsCharset();
     }
 
-    public io.vertx.core.streams.ReadStream handler(io.vertx.core.Handler arg0)
+    public io.vertx.core.http.HttpServerRequest handler(io.vertx.core.Handler arg0)
     {
         return arc$delegate().handler(arg0);
-    }
-
-    public io.vertx.core.http.HttpServerRequest handler_2(io.vertx.core.Handler arg0)
-    {
-        return arc$delegate().handler_2(arg0);
     }
 
     public io.vertx.core.MultiMap headers()
@@ -286,12 +261,7 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
         return arc$delegate().path();
     }
 
-    public io.vertx.core.http.HttpServerRequest pause_2()
-    {
-        return arc$delegate().pause_2();
-    }
-
-    public io.vertx.core.streams.ReadStream pause()
+    public io.vertx.core.http.HttpServerRequest pause()
     {
         return arc$delegate().pause();
     }
@@ -338,12 +308,7 @@ public class CurrentRequestProducer_ProducerMethod_getCurrentRequest_BflQ6nq5HRI
         return arc$delegate().response();
     }
 
-    public io.vertx.core.http.HttpServerRequest resume_2()
-    {
-        return arc$delegate().resume_2();
-    }
-
-    public io.vertx.core.streams.ReadStream resume()
+    public io.vertx.core.http.HttpServerRequest resume()
     {
         return arc$delegate().resume();
     }

@@ -114,11 +114,7 @@ public class Router__WYB8n0ONoRT2AjXAToK5MwNq2I_Synthetic_ClientProxy
         return delegate().getWithRegex(str);
     }
 
-    /**
-     * The parameter is an untyped Object; it is passed on unchanged, so a wrong argument type
-     * fails inside the Router.
-     */
-    public void handle(Object obj) {
+    public void handle(io.vertx.core.http.HttpServerRequest obj) {
         delegate().handle(obj);
     }
 

@@ -27,7 +27,7 @@ public class ContextProducers_ProducerMethod_headers_VA74pGGn_tu4h7_tlI2NceCHbzU
                 ArcContainer container = Arc.requireContainer();
                 this.bean = container.bean(beanIdentifier);
                 // Only the first context registered for the bean's scope is used.
-                this.context = container.getContexts(bean.getScope()).get(0);
+                this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
             }
 
             private HttpHeaders arc$delegate() {

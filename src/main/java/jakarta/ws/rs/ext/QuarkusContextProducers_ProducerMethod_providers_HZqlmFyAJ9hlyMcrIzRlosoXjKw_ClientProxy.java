@@ -28,7 +28,7 @@ public class QuarkusContextProducers_ProducerMethod_providers_HZqlmFyAJ9hlyMcrIz
                 this.bean = container.bean(beanIdentifier);
                 // Takes the first context for the bean's scope; the bean must be known to the
                 // container, or bean.getScope() fails here.
-                this.context = container.getContexts(bean.getScope()).get(0);
+                this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
             }
 
             private Providers arc$delegate() {

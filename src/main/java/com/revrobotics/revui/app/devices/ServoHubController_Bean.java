@@ -75,7 +75,7 @@ public class ServoHubController_Bean implements InjectableBean, Supplier {
     * that same instance on every later call.
     */
    public ServoHubController get(CreationalContext context) {
-      return Arc.requireContainer()
+      return (ServoHubController) Arc.requireContainer()
          .getActiveContext(Singleton.class)
          .get(this, new CreationalContextImpl(this));
    }

@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * Delivers StartupEvent to onStart on the application-scoped DownloadStartupInitializer instance.
  */
 public class DownloadStartupInitializer_Observer_onStart__fCAUGB4h4v6XGuL0k6qp2Ggez4
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

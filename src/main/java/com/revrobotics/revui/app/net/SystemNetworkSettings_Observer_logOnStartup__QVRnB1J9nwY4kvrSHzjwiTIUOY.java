@@ -14,7 +14,7 @@ import jakarta.enterprise.inject.spi.EventContext;
 import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
-public class SystemNetworkSettings_Observer_logOnStartup__QVRnB1J9nwY4kvrSHzjwiTIUOY implements InjectableObserverMethod {
+public class SystemNetworkSettings_Observer_logOnStartup__QVRnB1J9nwY4kvrSHzjwiTIUOY implements InjectableObserverMethod<Object> {
   private final Type observedType;
   private final Supplier declaringProviderSupplier;
 

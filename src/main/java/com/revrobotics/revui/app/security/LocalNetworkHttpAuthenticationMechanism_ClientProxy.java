@@ -86,7 +86,7 @@ public class LocalNetworkHttpAuthenticationMechanism_ClientProxy extends LocalNe
         this.bean = container.bean(beanId);
         // Takes the first context registered for the bean's scope; the container must already hold
         // an active context for application scope.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
 }

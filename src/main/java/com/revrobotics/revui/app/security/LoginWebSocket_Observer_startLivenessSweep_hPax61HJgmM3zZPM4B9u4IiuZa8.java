@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  * application has started.
  */
 public class LoginWebSocket_Observer_startLivenessSweep_hPax61HJgmM3zZPM4B9u4IiuZa8
-  implements InjectableObserverMethod
+  implements InjectableObserverMethod<Object>
 {
   private final Type observedType;
   private final Supplier declaringProviderSupplier;

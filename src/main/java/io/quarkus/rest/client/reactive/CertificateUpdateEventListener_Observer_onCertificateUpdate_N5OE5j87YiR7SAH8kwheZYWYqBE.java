@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  * each notification.
  */
 public class CertificateUpdateEventListener_Observer_onCertificateUpdate_N5OE5j87YiR7SAH8kwheZYWYqBE
-        implements InjectableObserverMethod {
+        implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
     /**

@@ -75,7 +75,7 @@ public class SecurityConstrainer_CNcitsIa7TVik3tC6QawuYa_MBo_Synthetic_Bean impl
     @Override()
     public SecurityConstrainer get(CreationalContext ctx) {
         // The passed context is ignored; the singleton context keeps one shared instance.
-        return  Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return  (SecurityConstrainer) Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
     @Override()
     public String getIdentifier() {

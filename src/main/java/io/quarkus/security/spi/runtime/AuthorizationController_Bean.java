@@ -48,7 +48,7 @@ public class AuthorizationController_Bean implements InjectableBean,Supplier {
     @Override()
     public AuthorizationController get(CreationalContext ctx) {
         // One shared instance per container; the caller's context is not used.
-        return  Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return  (AuthorizationController) Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
     @Override()
     public String getIdentifier() {

@@ -150,7 +150,7 @@ public class ClientConnectionManager_Bean
     }
 
     @Override
-    public Class<?> getScope() {
+    public Class<? extends Annotation> getScope() {
         return Singleton.class;
     }
 

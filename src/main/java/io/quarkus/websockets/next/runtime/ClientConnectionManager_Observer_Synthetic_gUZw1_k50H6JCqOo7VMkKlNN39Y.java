@@ -17,7 +17,7 @@ import java.util.function.Supplier;
  */
 public class ClientConnectionManager_Observer_Synthetic_gUZw1_k50H6JCqOo7VMkKlNN39Y
         implements
-        InjectableObserverMethod {
+        InjectableObserverMethod<Object> {
 
     private final Type observedType;
     private Supplier declaringProviderSupplier;

@@ -174,7 +174,7 @@ public class Codecs_Bean
     }
 
     @Override
-    public Class<?> getScope() {
+    public Class<? extends Annotation> getScope() {
         return Singleton.class;
     }
 

@@ -18,6 +18,7 @@ public class WebSocketSecurityIdentityAssociation_ClientProxy extends WebSocketS
   private final InjectableContext context;
 
   public WebSocketSecurityIdentityAssociation_ClientProxy(String identifier) {
+    super(null, false);
     ArcContainer container = Arc.requireContainer();
     InjectableBean selectedBean = container.bean(identifier);
     bean = selectedBean;

@@ -56,7 +56,7 @@ public class AnnotationRegisteredProvidersImplementation_Bean
     public AnnotationRegisteredProvidersImplementation get(CreationalContext creationalContext) {
         // Delegates to the singleton context, which creates the instance on first request and
         // returns the same one afterwards.
-        return Arc.requireContainer().getActiveContext(jakarta.inject.Singleton.class).get(this,
+        return (AnnotationRegisteredProvidersImplementation) Arc.requireContainer().getActiveContext(jakarta.inject.Singleton.class).get(this,
                 new CreationalContextImpl(this));
     }
 

@@ -24,7 +24,7 @@ public class BasicServerJacksonMessageBodyWriter_ClientProxy extends BasicServer
       this.bean = container.bean(beanIdentifier);
       // Takes the first context registered for the bean's scope; construction needs a running
       // container and a known identifier.
-      this.context = container.getContexts(bean.getScope()).get(0);
+      this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private BasicServerJacksonMessageBodyWriter arc$delegate() {
@@ -53,26 +53,6 @@ public class BasicServerJacksonMessageBodyWriter_ClientProxy extends BasicServer
 
         BasicServerJacksonMessageBodyWriter delegate = arc$delegate();
         return delegate.getSize(arg0,arg1,arg2,arg3,arg4);
-    }
-
-    @Override
-    public boolean isWriteable(final java.lang.Class arg0, final java.lang.reflect.Type arg1, final java.lang.annotation.Annotation[] arg2, final jakarta.ws.rs.core.MediaType arg3){
-        if(bean == null) {
-            return super.isWriteable(arg0,arg1,arg2,arg3);
-        }
-
-        BasicServerJacksonMessageBodyWriter delegate = arc$delegate();
-        return delegate.isWriteable(arg0,arg1,arg2,arg3);
-    }
-
-    @Override
-    public boolean isWriteable(final java.lang.Class arg0, final java.lang.reflect.Type arg1, final ResteasyReactiveResourceInfo arg2, final jakarta.ws.rs.core.MediaType arg3){
-        if(bean == null) {
-            return super.isWriteable(arg0,arg1,arg2,arg3);
-        }
-
-        BasicServerJacksonMessageBodyWriter delegate = arc$delegate();
-        return delegate.isWriteable(arg0,arg1,arg2,arg3);
     }
 
     @Override

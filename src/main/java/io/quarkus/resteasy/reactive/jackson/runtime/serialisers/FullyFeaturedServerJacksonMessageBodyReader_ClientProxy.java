@@ -25,7 +25,7 @@ public class FullyFeaturedServerJacksonMessageBodyReader_ClientProxy extends Ful
       this.bean = container.bean(beanIdentifier);
       // Takes the first context registered for the bean's scope; construction needs a running
       // container and a known identifier.
-      this.context = container.getContexts(bean.getScope()).get(0);
+      this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private FullyFeaturedServerJacksonMessageBodyReader arc$delegate() {

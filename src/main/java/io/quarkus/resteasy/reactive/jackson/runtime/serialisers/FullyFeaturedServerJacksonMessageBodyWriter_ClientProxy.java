@@ -61,14 +61,6 @@ public class FullyFeaturedServerJacksonMessageBodyWriter_ClientProxy extends Ful
         return this.bean == null ? super.getSize(obj, clazz, type, annotations, mediaType) : this.arc$delegate().getSize(obj, clazz, type, annotations, mediaType);
     }
 
-    public boolean isWriteable(Class class1, Type type, Annotation[] annotations, MediaType mediaType) {
-        return this.bean == null ? super.isWriteable(class1, type, annotations, mediaType) : this.arc$delegate().isWriteable(class1, type, annotations, mediaType);
-    }
-
-    public boolean isWriteable(Class class1, Type type, ResteasyReactiveResourceInfo info, MediaType mediaType) {
-        return this.bean == null ? super.isWriteable(class1, type, info, mediaType) : this.arc$delegate().isWriteable(class1, type, info, mediaType);
-    }
-
     /**
      * Forwards toString so logs show the real instance, not the proxy.
      */

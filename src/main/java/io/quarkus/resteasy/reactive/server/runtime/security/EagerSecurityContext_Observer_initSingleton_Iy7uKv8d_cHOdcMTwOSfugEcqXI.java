@@ -18,7 +18,7 @@ import java.util.function.Supplier;
  *  notify event type: io.quarkus.runtime.StartupEvent
  */
 public class EagerSecurityContext_Observer_initSingleton_Iy7uKv8d_cHOdcMTwOSfugEcqXI
-implements InjectableObserverMethod {
+implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 
