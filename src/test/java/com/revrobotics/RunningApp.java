@@ -1,0 +1,120 @@
+package com.revrobotics;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * The packaged program (target/quarkus-app) started as its own process, as a user starts it, with a
+ * fresh home folder (its data, logs and instance lock) and an app.dir whose bin/ holds the
+ * stand-in executables of stubs/bin.
+ */
+public final class RunningApp implements AutoCloseable {
+    private static final Pattern PORT_LINE = Pattern.compile("Quarkus loaded on port: (\\d+)");
+
+    private final Process process;
+    private final Path home;
+    private final StringBuffer output = new StringBuffer();
+    private volatile int port = -1;
+
+    private RunningApp(List<String> command, Path home) throws IOException {
+        this.home = home;
+        var builder = new ProcessBuilder(command).redirectErrorStream(true);
+        builder.environment().put("XDG_DATA_HOME", home.resolve(".local/share").toString());
+        builder.environment().put("XDG_CONFIG_HOME", home.resolve(".config").toString());
+        process = builder.start();
+        var reader = new Thread(this::readOutput, "running-app-output");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /** Starts the program with these JVM options and waits until it serves HTTP. */
+    public static RunningApp start(String... jvmArgs) throws IOException, InterruptedException {
+        return start(Files.createTempDirectory("rhc-home"), jvmArgs);
+    }
+
+    /** Starts the program with this home folder, so a test can start a second copy beside a first. */
+    public static RunningApp start(Path home, String... jvmArgs) throws IOException, InterruptedException {
+        var app = launch(home, jvmArgs);
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
+        while (app.port < 0) {
+            if (!app.process.isAlive() || System.nanoTime() > deadline) {
+                app.close();
+                throw new IllegalStateException("The program did not start:\n" + app.output());
+            }
+            Thread.sleep(50);
+        }
+        return app;
+    }
+
+    /** Starts the program without waiting for it to serve. */
+    public static RunningApp launch(Path home, String... jvmArgs) throws IOException {
+        var appDir = Files.createDirectories(home.resolve("app"));
+        var stubBin = Path.of("stubs/bin").toAbsolutePath();
+        if (Files.isDirectory(stubBin) && !Files.exists(appDir.resolve("bin"))) {
+            Files.createSymbolicLink(appDir.resolve("bin"), stubBin);
+        }
+        var command = new ArrayList<String>();
+        command.add(Path.of(System.getProperty("java.home"), "bin", "java").toString());
+        command.add("-Duser.home=" + home);
+        command.add("-Dapp.dir=" + appDir);
+        command.addAll(List.of(jvmArgs));
+        command.add("-jar");
+        command.add(Path.of("target/quarkus-app/quarkus-run.jar").toAbsolutePath().toString());
+        return new RunningApp(command, home);
+    }
+
+    private void readOutput() {
+        try (var in = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                output.append(line).append('\n');
+                var matcher = PORT_LINE.matcher(line);
+                if (matcher.find()) {
+                    port = Integer.parseInt(matcher.group(1));
+                }
+            }
+        } catch (IOException ignored) {
+            // The process ended.
+        }
+    }
+
+    public int port() {
+        return port;
+    }
+
+    public String url(String path) {
+        return "http://localhost:" + port + path;
+    }
+
+    public Path home() {
+        return home;
+    }
+
+    public String output() {
+        return output.toString();
+    }
+
+    /** Waits for the process to end and returns its exit code. */
+    public int waitFor(long seconds) throws InterruptedException {
+        if (!process.waitFor(seconds, TimeUnit.SECONDS)) {
+            throw new IllegalStateException("The program did not exit:\n" + output());
+        }
+        return process.exitValue();
+    }
+
+    @Override
+    public void close() throws InterruptedException {
+        process.destroy();
+        if (!process.waitFor(20, TimeUnit.SECONDS)) {
+            process.destroyForcibly().waitFor();
+        }
+    }
+}
