@@ -1,0 +1,22 @@
+#!/bin/bash
+# Starts the stand-ins (see README), then the program, headless, with its settings pointing at them.
+# Extra arguments go to the program (e.g. --show-ui). Builds first when target/quarkus-app is missing.
+set -euo pipefail
+root=$(cd "$(dirname "$0")/.." && pwd)
+cd "$root"
+export JAVA_HOME=${JAVA_HOME:-$(ls -d /usr/lib/jvm/temurin-25* | head -1)}
+export PATH="$JAVA_HOME/bin:$PATH"
+[ -f target/quarkus-app/quarkus-run.jar ] || mvn -B -q -ntp package -DskipTests
+
+run=$(mktemp -d /tmp/rhc-run.XXXXXX)
+mkdir -p "$run/app"
+ln -s "$root/stubs/bin" "$run/app/bin"
+pids=()
+trap 'kill "${pids[@]}" 2>/dev/null || true' EXIT
+[ -f "$run/classpath" ] || mvn -B -q -ntp dependency:build-classpath -Dmdep.outputFile="$run/classpath" >/dev/null
+sim_cp="$root/target/test-classes:$root/target/classes:$(cat "$run/classpath")"
+settings=(-Dapp.dir="$run/app")
+
+# Each stand-in below starts in the background and adds the settings that point the program at it.
+
+java "${settings[@]}" -jar target/quarkus-app/quarkus-run.jar "$@"
