@@ -154,6 +154,12 @@ public abstract class AbstractCanBridge<T> implements CanBridge {
     }
 
     @Override
+    public CanMessage getLatestMessage(CanBus bus) {
+        CanContext context = getContextOrNull(bus);
+        return context == null ? null : context.getLastMessage();
+    }
+
+    @Override
     public CanMessage getLatestMessage(CanBus bus, int messageId, int mask) {
         CanContext context = getContextOrNull(bus);
         if (context == null) {

@@ -42,7 +42,7 @@ public interface CanBridge {
     default CanMessage getLatestMessage(CanBus
                                                 bus) {
         // A mask of 0 makes every ID match, so this returns some received message regardless of
-        // ID.
+        // ID; bridges that keep the newest message override this.
         return getLatestMessage(bus, 0x0, 0x0);
     }
 

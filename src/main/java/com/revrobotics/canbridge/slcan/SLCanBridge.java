@@ -5,8 +5,13 @@ import com.revrobotics.canbridge.AbstractCanBridge;
 import com.revrobotics.canbridge.CanBus;
 import com.revrobotics.canbridge.CanContext;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
+
+import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
  * Bridge over USB serial adapters speaking the SLCAN text protocol; one context per serial port,
@@ -23,12 +28,18 @@ public class SLCanBridge extends AbstractCanBridge<SerialPort> {
   @Override
   protected SerialPort[] listBridges() {
     // Only ports whose description exactly matches an entry in REV_DEVICES are kept; a partial
-    // match is rejected.
+    // match is rejected. Ports named by path in revui.canbridge.slcan-ports that exist are added.
     SerialPort[] ports = SerialPort.getCommPorts();
-    ports = Arrays.stream(ports)
-      .filter(this::isRevDevice)
+    ports = Stream.concat(Arrays.stream(ports).filter(this::isRevDevice), configuredPorts())
       .toArray(SerialPort[]::new);
     return ports;
+  }
+
+  private Stream<SerialPort> configuredPorts() {
+    return ConfigProvider.getConfig().getOptionalValues("revui.canbridge.slcan-ports", String.class)
+      .orElse(List.of()).stream()
+      .filter(path -> Files.exists(Path.of(path)))
+      .map(SerialPort::getCommPort);
   }
 
   @Override

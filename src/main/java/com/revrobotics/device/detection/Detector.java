@@ -65,6 +65,8 @@ public class Detector {
     private static final ThreadLocal<Long> currentCallbackPass = new ThreadLocal<>();
     final CanBridge canBridge;
     private final ArrayList<DeviceDetector> deviceDetectors;
+    // Null on the Systemcore, where DFU devices are not detected.
+    private final DfuDetector dfuDetector;
 
     public Detector(CanBridge canBridge, DfuManager dfuManager, GSUsbManager gsUsbManager, AdbManager adbManager) {
         this.canBridge = canBridge;
@@ -72,11 +74,12 @@ public class Detector {
                 new FRCCanDetector(canBridge).frcCanDeviceDetector(),
                 new ExpansionHubDetector().expansionHubDetector()
         );
+        dfuDetector = Systemcore.isSystemcore() ? null : new DfuDetector(dfuManager);
         var nonSystemcoreDeviceDetectors = Systemcore.isSystemcore()
                 ? Collections.<DeviceDetector>emptyList()
                 : List.of(
                 new GsUsbDetector(gsUsbManager).gsUsbDeviceDetector(),
-                new DfuDetector(dfuManager).dfuDeviceDetector(),
+                dfuDetector.dfuDeviceDetector(),
                 new AdbDetector(adbManager).adbDeviceDetector()
         );
         // Order matters: each phase below visits detectors in this order and sees the list as
@@ -306,15 +309,11 @@ public class Detector {
     private record StagedCallback(DetectorStage stage, ScanCallback callback) {}
 
     public void addDfuUpdatingDevice(DfuDevice device) {
-        deviceDetectors.stream()
-            .filter(d -> d instanceof DfuDetector)
-                .forEach(d -> ((DfuDetector) d).addDfuUpdatingDevice(device));
+        if (dfuDetector != null) dfuDetector.addDfuUpdatingDevice(device);
     }
 
     public void removeDfuUpdatingDevice(DfuDevice device) {
-        deviceDetectors.stream()
-            .filter(d -> d instanceof DfuDetector)
-                .forEach(d -> ((DfuDetector) d).removeDfuUpdatingDevice(device));
+        if (dfuDetector != null) dfuDetector.removeDfuUpdatingDevice(device);
     }
 
     /**

@@ -199,10 +199,11 @@ public class DeviceManager {
                 appliedTreePass = pass;
             }
             // Existing entries are overwritten per descriptor, and trees absent from this list are
-            // never removed here.
+            // removed.
             for (DeviceTree tree : devices) {
                 deviceTreeByDescriptor.put(tree.descriptor(), tree);
             }
+            deviceTreeByDescriptor.keySet().retainAll(devices.stream().map(DeviceTree::descriptor).toList());
         }
     }
 

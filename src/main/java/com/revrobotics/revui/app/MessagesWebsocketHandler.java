@@ -38,7 +38,7 @@ public class MessagesWebsocketHandler {
         if (descriptor == null) {
             bus = bridge.getBuses()[0];
         } else {
-            bus = bridge.getBusOrNull(descriptor);
+            bus = bridge.getBusOrNull(CanBridgeController.decodeDescriptor(descriptor));
         }
 
         // One scheduler thread serves every session, polling every 1 ms; a slow send delays all

@@ -307,6 +307,6 @@ public class AdbDetector {
         // Only Control Hubs qualify; any serial containing the wifi address, with any port, counts
         // as connected over wifi.
         return adbDevice.type() == AdbDeviceType.CONTROL_HUB
-                && adbDevice.serialNumber().contains("192.168.43.1");
+                && adbDevice.serialNumber().contains(ControlHubWifiPingService.WIFI_HOST);
     }
 }

@@ -17,6 +17,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
+import org.eclipse.microprofile.config.ConfigProvider;
+
 import tools.jackson.databind.ObjectMapper;
 
 /**
@@ -42,8 +44,11 @@ public class ControlHubWifiPingService {
     private ScheduledFuture<?> task;
 
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-    public static final String WIFI_ADB_ID = "192.168.43.1:5555";
-    public static final String WIFI_HTTP_HOST = "192.168.43.1:8080";
+    /** The wifi Control Hub's address, the setting revui.hub.address (default 192.168.43.1). */
+    public static final String WIFI_HOST = ConfigProvider.getConfig()
+            .getOptionalValue("revui.hub.address", String.class).orElse("192.168.43.1");
+    public static final String WIFI_ADB_ID = WIFI_HOST + ":5555";
+    public static final String WIFI_HTTP_HOST = WIFI_HOST + ":8080";
 
     public ControlHubWifiPingService(AdbManager adbManager) {
         this.adbManager = adbManager;
