@@ -1,0 +1,33 @@
+package sim.can;
+
+import com.revrobotics.can.spec.EncoderCanSpec;
+
+/**
+ * Stand-in: a MAXSpline encoder on the simulated CAN bus, sending periodic frame 0 (its model, in
+ * EncoderCanSpec's layout) every 20 ms.
+ */
+public class SimEncoder implements SimDevice {
+    /** The model code of periodic frame 0: 1 is the MAXSpline encoder. */
+    static final int MAXSPLINE = 1;
+
+    public final int canId;
+    private long lastStatusMs = 0;
+
+    public SimEncoder(int canId) {
+        this.canId = canId;
+    }
+
+    @Override
+    public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+    }
+
+    @Override
+    public void tick(SimBus bus, long nowMs) {
+        if (nowMs - lastStatusMs >= 20) {
+            lastStatusMs = nowMs;
+            byte[] data = new byte[EncoderCanSpec.PERIODIC_FRAME_0_LENGTH];
+            EncoderCanSpec.periodicFrame0Pack(new EncoderCanSpec.PeriodicFrame0(MAXSPLINE), data);
+            bus.send(EncoderCanSpec.PERIODIC_FRAME_0_FRAME_ID + canId, data);
+        }
+    }
+}
