@@ -19,4 +19,11 @@ settings=(-Dapp.dir="$run/app")
 
 # Each stand-in below starts in the background and adds the settings that point the program at it.
 
+# The simulated SLCAN adapter (stubs/sim/java/sim/can) with its seven CAN devices, on a pty linked
+# at $run/slcan0; the wifi Control Hub address points at this machine.
+java --enable-native-access=ALL-UNNAMED -cp "$sim_cp" sim.can.SimCanAdapter "$run/slcan0" > "$run/can.log" 2>&1 &
+pids+=($!)
+until [ -e "$run/slcan0" ]; do sleep 0.2; done
+settings+=(-Drevui.canbridge.slcan-ports="$run/slcan0" -Drevui.hub.address=127.0.0.1)
+
 java "${settings[@]}" -jar target/quarkus-app/quarkus-run.jar "$@"
