@@ -23,7 +23,7 @@ settings=(-Dapp.dir="$run/app")
 # at $run/slcan0; the wifi Control Hub address points at this machine.
 java --enable-native-access=ALL-UNNAMED -cp "$sim_cp" sim.can.SimCanAdapter "$run/slcan0" > "$run/can.log" 2>&1 &
 pids+=($!)
-until [ -e "$run/slcan0" ]; do sleep 0.2; done
+until [ -e "$run/slcan0" ]; do kill -0 "${pids[-1]}"; sleep 0.2; done
 settings+=(-Drevui.canbridge.slcan-ports="$run/slcan0" -Drevui.hub.address=127.0.0.1)
 
 java "${settings[@]}" -jar target/quarkus-app/quarkus-run.jar "$@"
