@@ -47,7 +47,7 @@ public class PCANTracer implements CanTracer {
         if (writer == null) {
             return;
         }
-        StringBuilder line = new StringBuilder(String.format(Locale.ROOT, "%6d)%12.1f  %-4s %08X  %d ",
+        StringBuilder line = new StringBuilder(String.format(Locale.ROOT, "%6d)%12.1f  %s     %08X  %d ",
             ++messageNumber, (CanMessage.getCanBaseTime() - startTimeUs) / 1000.0, type, message.messageId(),
             message.data().length));
         if (message.isRtr()) {
