@@ -103,12 +103,18 @@ public class DownloadController {
 
         downloadChannelRepository.doWithTransaction(() -> {
             downloadChannelRepository.deleteChannel(channel);
+            // The downloads hold their own copies of the channel: drop it there too, or its
+            // prereleases never count as without a channel.
+            for (var download : repository.findDownloadsContainingChannelCode(code)) {
+                download.getChannels().remove(channel);
+            }
 
             var releasesToDelete = repository.findPrereleasesWithoutChannel();
 
             for (var release : releasesToDelete) {
                 repository.deleteDownload(release);
             }
+            repository.flush();
         });
 
         return channel;

@@ -27,6 +27,7 @@ import java.util.function.UnaryOperator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.openapi.annotations.media.Content;
 import org.eclipse.microprofile.openapi.annotations.media.Schema;
 import org.eclipse.microprofile.openapi.annotations.parameters.Parameter;
@@ -223,7 +224,8 @@ public class ReportIssueController {
     }
 
     private static IssueReportingClient createClient() {
-        var baseUri = URI.create(BASE_URL);
+        var baseUri = URI.create(ConfigProvider.getConfig()
+            .getOptionalValue("quarkus.rest-client.report-api.url", String.class).orElse(BASE_URL));
         var builder = QuarkusRestClientBuilder.newBuilder()
             .baseUri(baseUri);
 

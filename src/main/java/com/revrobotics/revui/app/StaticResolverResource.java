@@ -30,9 +30,10 @@ public class StaticResolverResource {
             ascopeSubPath = "advantage-scope-lite/static";
             fileSystemAccess = FileSystemAccess.RELATIVE;
         } else {
-            // With app.dir, serve both routes from its static directory.
+            // With app.dir, the main frontend is its static directory and AdvantageScope Lite
+            // keeps its own folder, as in the layout without app.dir.
             blocklySubPath = System.getProperty("app.dir") + "/static";
-            ascopeSubPath = System.getProperty("app.dir") + "/static";
+            ascopeSubPath = System.getProperty("app.dir") + "/advantage-scope-lite/static";
             // ROOT allows absolute paths, which an app.dir path may be; RELATIVE would confine it
             // to the working directory.
             fileSystemAccess = FileSystemAccess.ROOT;

@@ -15,18 +15,23 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.eclipse.microprofile.config.ConfigProvider;
+
 public class MetadataHandler {
     private static final ObjectMapper mapper = createMapper();
 
     private static final String METADATA_URL =
             "https://downloads.example/version-metadata/metadata.yaml";
+    // Points the metadata at another server (e.g. a stand-in on this machine); METADATA_URL when unset.
+    private static final String METADATA_URL_SETTING = "revui.download.metadata-url";
 
     /** Retrieves the contents of the metadata repository.
     @return The metadata file contents
     @throws IOException if an IO error occurred while retrieving the file
     */
     private static String getMetadataContents() throws IOException {
-        URI metadataFileUri = URI.create(METADATA_URL);
+        URI metadataFileUri = URI.create(ConfigProvider.getConfig()
+                .getOptionalValue(METADATA_URL_SETTING, String.class).orElse(METADATA_URL));
         try (InputStream in = metadataFileUri.toURL().openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
