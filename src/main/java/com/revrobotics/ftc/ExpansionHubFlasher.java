@@ -249,15 +249,15 @@ public class ExpansionHubFlasher {
 
                 logger.info("Downloading chunk: " + receivedBytes + " to " + (receivedBytes + bytesThisChunk));
 
-                // A short read gets a trimmed copy so no stale bytes are sent; the trimmed buffer
-                // is then reused for later reads.
+                // A short read sends a trimmed copy so no stale bytes are sent; the full buffer
+                // stays for later reads.
+                var chunkCommand = commandData;
                 if (bytesThisChunk < chunkSize) {
-                    var newCommand = new byte[bytesThisChunk + 1];
-                    System.arraycopy(commandData, 0, newCommand, 0, bytesThisChunk + 1);
-                    commandData = newCommand;
+                    chunkCommand = new byte[bytesThisChunk + 1];
+                    System.arraycopy(commandData, 0, chunkCommand, 0, bytesThisChunk + 1);
                 }
 
-                var success = sendCommand(commandData);
+                var success = sendCommand(chunkCommand);
                 if (!success) {
                     logger.severe("Failed to send chunk at position " + receivedBytes);
                     state.set(FlashState.FAILURE);

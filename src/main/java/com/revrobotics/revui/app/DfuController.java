@@ -61,12 +61,17 @@ public class DfuController {
             var dfudevice = mapper.readValue(device, DfuDevice.class);
 
             // The flash runs on a named daemon thread, but join makes the request wait until
-            // flashing ends, so the temp file is not deleted mid-flash.
+            // flashing ends, so the temp file is not deleted mid-flash; its failure fails the request.
+            var failure = new java.util.concurrent.atomic.AtomicReference<RuntimeException>();
             Thread thread = new Thread(() -> flashDfuDevice(leave, dfudevice, temp));
             thread.setName("Device flash thread");
             thread.setDaemon(true);
+            thread.setUncaughtExceptionHandler((t, e) -> failure.set(e instanceof RuntimeException r ? r : new RuntimeException(e)));
             thread.start();
             thread.join();
+            if (failure.get() != null) {
+                throw failure.get();
+            }
         } catch (IOException | InterruptedException e) {
             // Copy, parse or interrupt failures surface as a RuntimeException; the finally block
             // still removes the temp file.

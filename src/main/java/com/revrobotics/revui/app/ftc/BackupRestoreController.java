@@ -167,7 +167,7 @@ public class BackupRestoreController {
     public void backupAllFolders(@RestQuery String descriptor, @RestQuery String backupRoot, @RestQuery String deviceName) {
         descriptor = CanBridgeController.decodeDescriptor(descriptor);
         AdbDevice phone = getControlHub(descriptor, adbManager);
-        backupManager.backupRelevantFolders(phone, java.nio.file.Path.of(backupRoot), deviceName, deviceName); 
+        backupManager.backupRelevantFolders(phone, java.nio.file.Path.of(backupRoot), deviceName, phone.type().name());
     }
 
     /**
