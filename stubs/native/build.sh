@@ -13,3 +13,5 @@ mkdir -p "$out/$prefix"
 for lib in CallbackDriver BackendDriver REVLibDriver; do
     gcc -shared -fPIC -O2 -Wall -o "$out/$prefix/lib$lib.so" "$here/$lib.c"
 done
+# Stand-in for FTDI's D2XX library (ftd2xx.c), used by the Expansion Hub's bootloader entry.
+gcc -shared -fPIC -O2 -Wall -o "$out/$prefix/libftd2xx.so" "$here/ftd2xx.c"

@@ -16,6 +16,8 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.UUID;
 
+import org.eclipse.microprofile.config.ConfigProvider;
+
 /**
  * Finds Expansion Hubs on USB serial ports and builds a tree per port: the first hub found is the
  * root and hubs behind it are children.
@@ -37,8 +39,11 @@ public class ExpansionHubDetector {
             public void iterate(AllCanFrames allFrames) {
                 // Ports are matched by description text only; the vid/pid constants are not used
                 // in the match.
-                List<SerialPort> expansionHubPorts = Arrays.stream(SerialPort.getCommPorts())
-                        .filter(ExpansionHubDetector::isExpansionHub)
+                // Ports named by the revui.ftc.expansion-hub-ports setting (paths) are taken as they are.
+                List<SerialPort> expansionHubPorts = java.util.stream.Stream.concat(
+                        Arrays.stream(SerialPort.getCommPorts()).filter(ExpansionHubDetector::isExpansionHub),
+                        ConfigProvider.getConfig().getOptionalValues("revui.ftc.expansion-hub-ports", String.class)
+                                .orElse(List.of()).stream().map(SerialPort::getCommPort))
                         .toList();
                 List<String> portNames = expansionHubPorts.stream()
                         .map(SerialPort::getSystemPortName)
@@ -62,7 +67,7 @@ public class ExpansionHubDetector {
                 for (var port : expansionHubPortsThisIteration) {
                     Optional<DeviceTree> matchingBus = devices
                             .stream()
-                            .filter(device -> device.root().descriptor().equals(port.getSystemPortName()))
+                            .filter(device -> device.root().descriptor().equals(descriptorOf(port)))
                             .findFirst();
                     if (matchingBus.isEmpty()) {
                         List<FRCCanDevice> expansionHubs = findExpansionHubs(port);
@@ -89,7 +94,7 @@ public class ExpansionHubDetector {
         return device.root() != null
                && device.root().type() == RecognizedDevice.EXPANSION_HUB
                && expansionHubPortsThisIteration.stream()
-                       .noneMatch(it -> it.getSystemPortName().equals(device.root().descriptor()));
+                       .noneMatch(it -> descriptorOf(it).equals(device.root().descriptor()));
     }
 
     private DeviceTree createExpansionHub(List<FRCCanDevice> expansionHubs, SerialPort port) {
@@ -112,7 +117,7 @@ public class ExpansionHubDetector {
         int id = discovery.parentId();
         String name = "Expansion Hub " + id;
         expansionHubs.add(new FRCCanDevice(
-                port.getSystemPortName(),
+                descriptorOf(port),
                 id,
                 false,
                 true,
@@ -122,7 +127,7 @@ public class ExpansionHubDetector {
         for (int childId : discovery.childIds()) {
             String childName = "Expansion Hub " + childId;
             expansionHubs.add(new FRCCanDevice(
-                    port.getSystemPortName(),
+                    descriptorOf(port),
                     childId,
                     false,
                     true,
@@ -132,6 +137,15 @@ public class ExpansionHubDetector {
         }
 
         return expansionHubs;
+    }
+
+    /**
+     * The port's path below /dev ("ttyUSB0", "pts/3"), which SerialPort.getCommPort opens again;
+     * elsewhere its system name.
+     */
+    static String descriptorOf(SerialPort port) {
+        String path = port.getSystemPortPath();
+        return path.startsWith("/dev/") ? path.substring("/dev/".length()) : port.getSystemPortName();
     }
 
     static boolean isMacTtyDuplicate(String portName, Collection<String> allPortNames) {
