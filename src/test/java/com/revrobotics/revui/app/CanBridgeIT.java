@@ -55,7 +55,7 @@ class CanBridgeIT {
 
     @Test
     void listsTheAdapterBus() {
-        assertEquals(1, given().get(app.url("/v1/canbridge/bus/count")).then().statusCode(200).extract().as(int.class));
+        assertEquals("1", given().get(app.url("/v1/canbridge/bus/count")).then().statusCode(200).extract().asString());
         assertEquals(List.of(bus), given().get(app.url("/v1/canbridge/bus/all")).then().extract().jsonPath().getList("$"));
     }
 
