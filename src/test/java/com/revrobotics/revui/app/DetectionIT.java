@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.StreamSupport;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -97,7 +98,8 @@ class DetectionIT {
             assertEquals("{\"loading\": true}", socket.next(10));
             String trees = socket.nextContaining("\"descriptor\":\"" + bus + "\"", 20);
             assertNotNull(trees);
-            var tree = new ObjectMapper().readTree(trees).get(0);
+            var tree = StreamSupport.stream(new ObjectMapper().readTree(trees).spliterator(), false)
+                .filter(t -> t.get("descriptor").asText().equals(bus)).findFirst().orElseThrow();
             assertEquals("SPARK_MAX", tree.get("root").get("type").asText());
             List<String> types = new ArrayList<>(List.of("SPARK_MAX"));
             tree.get("children").forEach(child -> types.add(child.get("type").asText()));
