@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import com.revrobotics.RunningApp;
 import com.revrobotics.revui.app.security.LoginClient;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -15,15 +18,23 @@ import org.junit.jupiter.api.Test;
 /**
  * --show-ui: Window starts the desktop shell stand-in (stubs/shell), which connects back with the
  * key and reports "shown"; the backend tells it to load and forwards theme and folder requests.
- * Needs an X display (e.g. under xvfb-run).
+ * Runs on an Xvfb display of its own (Debian's xvfb; skipped without it); AWT's desktop support
+ * also needs GTK 3 (libgtk-3-0).
  */
 class WindowIT {
     @Test
     void startsTheShellAndTalksToIt() throws Exception {
-        assumeTrue(System.getenv("DISPLAY") != null, "no X display");
+        Process xvfb;
+        try {
+            xvfb = new ProcessBuilder("Xvfb", "-displayfd", "1", "-nolisten", "tcp").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        } catch (IOException e) {
+            assumeTrue(false, "no Xvfb");
+            return;
+        }
         Path home = Files.createTempDirectory("rhc-home"), appDir = Files.createDirectories(home.resolve("app"));
         Files.createSymbolicLink(appDir.resolve("shell"), Path.of("stubs/shell").toAbsolutePath());
-        try (var app = RunningApp.start(home, "--", "--show-ui"); var leader = new LoginClient(app)) {
+        String display = ":" + new BufferedReader(new InputStreamReader(xvfb.getInputStream())).readLine();
+        try (var app = RunningApp.start(home, "env:DISPLAY=" + display, "--", "--show-ui"); var leader = new LoginClient(app)) {
             waitFor(app, "The window is up");
             waitFor(app, "[shell] received: {\"type\":\"load\"}");
             assertTrue(app.output().contains("\"url\":\"http://localhost:" + app.port() + "?port=" + app.port() + "\""), app.output());
@@ -32,6 +43,8 @@ class WindowIT {
             waitFor(app, "\"type\":\"setTheme\"");
             given().get(app.url("/v1/download/folder/open"));
             waitFor(app, "\"type\":\"openFolder\"");
+        } finally {
+            xvfb.destroy();
         }
     }
 
