@@ -1,13 +1,16 @@
 package com.revrobotics;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -24,9 +27,10 @@ public final class RunningApp implements AutoCloseable {
     private final StringBuffer output = new StringBuffer();
     private volatile int port = -1;
 
-    private RunningApp(List<String> command, Path home) throws IOException {
+    private RunningApp(List<String> command, Path home, Map<String, String> env) throws IOException {
         this.home = home;
         var builder = new ProcessBuilder(command).redirectErrorStream(true);
+        builder.environment().putAll(env);
         builder.environment().put("XDG_DATA_HOME", home.resolve(".local/share").toString());
         builder.environment().put("XDG_CONFIG_HOME", home.resolve(".config").toString());
         process = builder.start();
@@ -35,7 +39,10 @@ public final class RunningApp implements AutoCloseable {
         reader.start();
     }
 
-    /** Starts the program with these JVM options and waits until it serves HTTP. */
+    /**
+     * Starts the program with these JVM options (then "--" and the program's arguments) and waits
+     * until it serves HTTP.
+     */
     public static RunningApp start(String... jvmArgs) throws IOException, InterruptedException {
         return start(Files.createTempDirectory("rhc-home"), jvmArgs);
     }
@@ -65,10 +72,33 @@ public final class RunningApp implements AutoCloseable {
         command.add(Path.of(System.getProperty("java.home"), "bin", "java").toString());
         command.add("-Duser.home=" + home);
         command.add("-Dapp.dir=" + appDir);
-        command.addAll(List.of(jvmArgs));
-        command.add("-jar");
-        command.add(Path.of("target/quarkus-app/quarkus-run.jar").toAbsolutePath().toString());
-        return new RunningApp(command, home);
+        // After "--" come the program's arguments (e.g. --show-ui). "-cp PATH" runs the program
+        // from the class path with PATH added, as a packaged app's runtime does, instead of -jar.
+        // "env:NAME=VALUE" sets an environment variable of the program (e.g. its DISPLAY).
+        var programArgs = new ArrayList<String>();
+        var env = new HashMap<String, String>();
+        String classPath = null;
+        for (int i = 0; i < jvmArgs.length; i++) {
+            if (jvmArgs[i].equals("--")) {
+                programArgs.addAll(List.of(jvmArgs).subList(i + 1, jvmArgs.length));
+                break;
+            } else if (jvmArgs[i].equals("-cp")) {
+                classPath = jvmArgs[++i];
+            } else if (jvmArgs[i].startsWith("env:")) {
+                var variable = jvmArgs[i].substring(4).split("=", 2);
+                env.put(variable[0], variable[1]);
+            } else {
+                command.add(jvmArgs[i]);
+            }
+        }
+        var jar = Path.of("target/quarkus-app/quarkus-run.jar").toAbsolutePath().toString();
+        if (classPath == null) {
+            command.addAll(List.of("-jar", jar));
+        } else {
+            command.addAll(List.of("-cp", jar + File.pathSeparator + classPath, "io.quarkus.bootstrap.runner.QuarkusEntryPoint"));
+        }
+        command.addAll(programArgs);
+        return new RunningApp(command, home, env);
     }
 
     private void readOutput() {
