@@ -72,6 +72,10 @@ public final class RunningApp implements AutoCloseable {
         command.add(Path.of(System.getProperty("java.home"), "bin", "java").toString());
         command.add("-Duser.home=" + home);
         command.add("-Dapp.dir=" + appDir);
+        // The outside servers the code names are never reached: a closed loopback port unless a
+        // test points these at its stand-in (a later -D wins).
+        command.add("-Drevui.download.metadata-url=http://127.0.0.1:9/metadata.yaml");
+        command.add("-Dquarkus.rest-client.report-api.url=http://127.0.0.1:9");
         // After "--" come the program's arguments (e.g. --show-ui). "-cp PATH" runs the program
         // from the class path with PATH added, as a packaged app's runtime does, instead of -jar.
         // "env:NAME=VALUE" sets an environment variable of the program (e.g. its DISPLAY).
