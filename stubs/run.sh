@@ -19,4 +19,15 @@ settings=(-Dapp.dir="$run/app")
 
 # Each stand-in below starts in the background and adds the settings that point the program at it.
 
+# The stand-in Control Hub (stubs/sim/java/sim/hub/AndroidHub): adbd on 127.0.0.1:5555 and its robot
+# controller service on 127.0.0.1:8080, where the program looks for the wifi Control Hub
+# (revui.hub.address); its storage is $run/control-hub/storage. Then USB Expansion Hubs 2 and 3
+# (sim.hub.RhspPeer) on a pseudo-terminal named by revui.ftc.expansion-hub-ports.
+java -cp "$sim_cp" sim.hub.AndroidHub "$run/control-hub" 5555 "Control Hub" 8080 > "$run/control-hub.log" 2>&1 &
+pids+=($!)
+java --enable-native-access=ALL-UNNAMED -cp "$sim_cp" sim.hub.RhspPeer "$run/expansion-hub" > "$run/expansion-hub.path" 2> "$run/expansion-hub.log" &
+pids+=($!)
+until [ -s "$run/expansion-hub.path" ]; do kill -0 "${pids[-1]}"; sleep 0.2; done
+settings+=(-Drevui.hub.address=127.0.0.1 -Drevui.ftc.expansion-hub-ports="$(head -1 "$run/expansion-hub.path")")
+
 java "${settings[@]}" -jar target/quarkus-app/quarkus-run.jar "$@"

@@ -11,7 +11,8 @@ import java.nio.file.Path;
  * Stand-in for a whole Android hub (PLAN.md, Stand-ins 3 and 4): its adbd on one loopback port
  * ({@link AdbdPeer} with an {@link AndroidDevice} over a storage folder) and its robot controller
  * service ({@link RobotControllerService}), which the device's tcp:8080 reaches.
- * As a program: {@code AndroidHub FOLDER ADB_PORT MODEL} ("Control Hub", "Driver Hub" or a phone model).
+ * As a program: {@code AndroidHub FOLDER ADB_PORT MODEL [SERVICE_PORT]} (model "Control Hub", "Driver Hub" or a
+ * phone's; ports 0 for any free one).
  */
 public class AndroidHub implements AutoCloseable {
     public final AndroidDevice device;
@@ -19,7 +20,11 @@ public class AndroidHub implements AutoCloseable {
     public final AdbdPeer adbd;
 
     public AndroidHub(Path folder, int adbPort, String model) throws IOException {
-        service = new RobotControllerService(0, model.replace(" ", "") + "-standin", folder.resolve("updates"));
+        this(folder, adbPort, model, 0);
+    }
+
+    public AndroidHub(Path folder, int adbPort, String model, int servicePort) throws IOException {
+        service = new RobotControllerService(servicePort, model.replace(" ", "") + "-standin", folder.resolve("updates"));
         if (model.equals("Control Hub")) {
             // The Control Hub's own Expansion Hub is module 173.
             service.hub(173, "1.8.2");
@@ -41,7 +46,8 @@ public class AndroidHub implements AutoCloseable {
     }
 
     public static void main(String[] args) throws Exception {
-        try (AndroidHub hub = new AndroidHub(Path.of(args[0]), Integer.parseInt(args[1]), args[2])) {
+        try (AndroidHub hub = new AndroidHub(Path.of(args[0]), Integer.parseInt(args[1]), args[2],
+                args.length > 3 ? Integer.parseInt(args[3]) : 0)) {
             System.out.println("Stand-in " + args[2] + " adbd on 127.0.0.1:" + hub.adbd.port()
                     + ", robot controller service on 127.0.0.1:" + hub.service.port());
             Thread.currentThread().join();
