@@ -15,7 +15,7 @@ pids=()
 trap 'kill "${pids[@]}" 2>/dev/null || true' EXIT
 [ -f "$run/classpath" ] || mvn -B -q -ntp dependency:build-classpath -Dmdep.outputFile="$run/classpath" >/dev/null
 sim_cp="$root/target/test-classes:$root/target/classes:$(cat "$run/classpath")"
-settings=(-Dapp.dir="$run/app")
+settings=(-Dapp.dir="$run/app" -Djava.library.path="$root/target/native" -Djna.library.path="$root/target/native")
 
 # Each stand-in below starts in the background and adds the settings that point the program at it.
 

@@ -13,8 +13,8 @@ import java.util.regex.Pattern;
 
 /**
  * The packaged program (target/quarkus-app) started as its own process, as a user starts it, with a
- * fresh home folder (its data, logs and instance lock) and an app.dir whose bin/ holds the
- * stand-in executables of stubs/bin.
+ * fresh home folder (its data, logs and instance lock), an app.dir whose bin/ holds the
+ * stand-in executables of stubs/bin, and the native stand-ins of target/native on its library paths.
  */
 public final class RunningApp implements AutoCloseable {
     private static final Pattern PORT_LINE = Pattern.compile("Quarkus loaded on port: (\\d+)");
@@ -65,6 +65,9 @@ public final class RunningApp implements AutoCloseable {
         command.add(Path.of(System.getProperty("java.home"), "bin", "java").toString());
         command.add("-Duser.home=" + home);
         command.add("-Dapp.dir=" + appDir);
+        var natives = Path.of("target/native").toAbsolutePath();
+        command.add("-Djava.library.path=" + natives);
+        command.add("-Djna.library.path=" + natives);
         command.addAll(List.of(jvmArgs));
         command.add("-jar");
         command.add(Path.of("target/quarkus-app/quarkus-run.jar").toAbsolutePath().toString());
