@@ -15,9 +15,27 @@ pids=()
 trap 'kill "${pids[@]}" 2>/dev/null || true' EXIT
 [ -f "$run/classpath" ] || mvn -B -q -ntp dependency:build-classpath -Dmdep.outputFile="$run/classpath" >/dev/null
 sim_cp="$root/target/test-classes:$root/target/classes:$(cat "$run/classpath")"
-settings=(-Dapp.dir="$run/app")
+settings=(-Dapp.dir="$run/app" -Djava.library.path="$root/target/native" -Djna.library.path="$root/target/native")
 
 # Each stand-in below starts in the background and adds the settings that point the program at it.
+
+# The simulated SLCAN adapter (stubs/sim/java/sim/can) with its seven CAN devices, on a pty linked
+# at $run/slcan0.
+java --enable-native-access=ALL-UNNAMED -cp "$sim_cp" sim.can.SimCanAdapter "$run/slcan0" > "$run/can.log" 2>&1 &
+pids+=($!)
+until [ -e "$run/slcan0" ]; do kill -0 "${pids[-1]}"; sleep 0.2; done
+settings+=(-Drevui.canbridge.slcan-ports="$run/slcan0")
+
+# The stand-in Control Hub (stubs/sim/java/sim/hub/AndroidHub): adbd on 127.0.0.1:5555 and its robot
+# controller service on 127.0.0.1:8080, where the program looks for the wifi Control Hub
+# (revui.hub.address); its storage is $run/control-hub/storage. Then USB Expansion Hubs 2 and 3
+# (sim.hub.RhspPeer) on a pseudo-terminal named by revui.ftc.expansion-hub-ports.
+java -cp "$sim_cp" sim.hub.AndroidHub "$run/control-hub" 5555 "Control Hub" 8080 > "$run/control-hub.log" 2>&1 &
+pids+=($!)
+java --enable-native-access=ALL-UNNAMED -cp "$sim_cp" sim.hub.RhspPeer "$run/expansion-hub" > "$run/expansion-hub.path" 2> "$run/expansion-hub.log" &
+pids+=($!)
+until [ -s "$run/expansion-hub.path" ]; do kill -0 "${pids[-1]}"; sleep 0.2; done
+settings+=(-Drevui.hub.address=127.0.0.1 -Drevui.ftc.expansion-hub-ports="$(head -1 "$run/expansion-hub.path")")
 
 # The download server (sim/web/DownloadServer.java), serving a sample metadata.yaml and firmware files,
 # and the issue-report server (sim/web/ReportServer.java), printing what it receives.

@@ -16,8 +16,8 @@ import java.util.regex.Pattern;
 
 /**
  * The packaged program (target/quarkus-app) started as its own process, as a user starts it, with a
- * fresh home folder (its data, logs and instance lock) and an app.dir whose bin/ holds the
- * stand-in executables of stubs/bin.
+ * fresh home folder (its data, logs and instance lock), an app.dir whose bin/ holds the
+ * stand-in executables of stubs/bin, and the native stand-ins of target/native on its library paths.
  */
 public final class RunningApp implements AutoCloseable {
     private static final Pattern PORT_LINE = Pattern.compile("Quarkus loaded on port: (\\d+)");
@@ -76,6 +76,9 @@ public final class RunningApp implements AutoCloseable {
         // test points these at its stand-in (a later -D wins).
         command.add("-Drevui.download.metadata-url=http://127.0.0.1:9/metadata.yaml");
         command.add("-Dquarkus.rest-client.report-api.url=http://127.0.0.1:9");
+        var natives = Path.of("target/native").toAbsolutePath();
+        command.add("-Djava.library.path=" + natives);
+        command.add("-Djna.library.path=" + natives);
         // After "--" come the program's arguments (e.g. --show-ui). "-cp PATH" runs the program
         // from the class path with PATH added, as a packaged app's runtime does, instead of -jar.
         // "env:NAME=VALUE" sets an environment variable of the program (e.g. its DISPLAY).
