@@ -2,6 +2,7 @@ package com.revrobotics.revui.app;
 
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -110,9 +111,17 @@ class DetectionIT {
     @Test
     @Order(3)
     void aDeviceThatLeavesIsDroppedAndSoIsAClosedBus() throws Exception {
-        adapter.remove(flex);
         var withoutFlex = new TreeSet<>(ALL);
         withoutFlex.remove("SPARK_FLEX");
+        try (var socket = new WebSocketMessages(app.url("/v1/ws/detection").replace("http", "ws"))) {
+            adapter.remove(flex);
+            String tree = "SPARK_FLEX";
+            for (int i = 0; i < 30 && tree != null && tree.contains("SPARK_FLEX"); i++) {
+                tree = socket.nextContaining("\"descriptor\":\"" + bus + "\"", 20);
+            }
+            assertNotNull(tree);
+            assertFalse(tree.contains("SPARK_FLEX"), tree);
+        }
         assertEquals(withoutFlex, awaitDeviceTypes(withoutFlex));
         adapter.close();
         assertNull(awaitDeviceTypes(null));
