@@ -76,6 +76,7 @@ public final class RunningApp implements AutoCloseable {
         // test points these at its stand-in (a later -D wins).
         command.add("-Drevui.download.metadata-url=http://127.0.0.1:9/metadata.yaml");
         command.add("-Dquarkus.rest-client.report-api.url=http://127.0.0.1:9");
+        command.add("-Drevui.hub.address=127.0.0.1");
         var natives = Path.of("target/native").toAbsolutePath();
         command.add("-Djava.library.path=" + natives);
         command.add("-Djna.library.path=" + natives);
