@@ -96,6 +96,10 @@ public class SimSpark implements SimDevice {
                     flash.putAll(parameters);
                     configGeneration++;
                     reply(bus, 0x018, new byte[] {0});
+                    if (usbBridge && bus instanceof SimCanAdapter adapter) {
+                        // The SPARK on USB restarts, and with it the adapter's channel.
+                        adapter.closeChannel();
+                    }
                 }
             }
             case 0x019 -> {

@@ -129,7 +129,12 @@ public abstract class AbstractTraceableCanContext implements CanContext {
         canContext.detachStream(stream);
     }
 
-    public CanContext getWrappedContext() {
+    @Override
+    public void reopen() {
+        canContext.reopen();
+    }
+
+        public CanContext getWrappedContext() {
         return canContext;
     }
 }

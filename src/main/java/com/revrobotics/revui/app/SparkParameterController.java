@@ -27,6 +27,7 @@ import com.revrobotics.spark.SparkBase;
 import com.revrobotics.spark.config.SparkMaxConfig;
 import com.revrobotics.spark.parameters.SparkParameters;
 
+import io.quarkus.arc.ClientProxy;
 import io.smallrye.common.annotation.RunOnVirtualThread;
 
 import jakarta.inject.Inject;
@@ -273,9 +274,10 @@ public class SparkParameterController {
         // fullFactoryResetWithRetries returns here.
         return (boolean) deviceDaemon.doWithRawCanBridge(decodedDescriptor, (canBridge, bus) -> {
             var result = SparkAdvanced.fullFactoryResetWithRetries(canBridge, bus, spark.getDeviceId());
-            if (canBridge instanceof SLCanBridge) {
+            // The bridge handed in is the CDI client proxy, so the bean behind it is tested.
+            if (ClientProxy.unwrap(canBridge) instanceof SLCanBridge slCanBridge) {
                 // Reopen the SLCAN bridge's ports after the factory reset.
-                ((SLCanBridge) canBridge).openPorts();
+                slCanBridge.openPorts();
             }
             return result;
         });
