@@ -56,10 +56,7 @@ class SparkIT {
         max.usbBridge = true;
         flex = adapter.add(new SimSpark(2, true));
         third = adapter.add(new SimSpark(3, false));
-        // The program loads the device library's natives by name first (System.loadLibrary).
-        var natives = Path.of("target/classes", com.sun.jna.Platform.RESOURCE_PREFIX).toAbsolutePath();
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1",
-            "-Djava.library.path=" + natives);
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
         leader = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(
             URI.create(app.url("/v1/login").replace("http", "ws")), new WebSocket.Listener() {
                 @Override
