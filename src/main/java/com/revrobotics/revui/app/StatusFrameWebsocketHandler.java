@@ -314,9 +314,12 @@ public class StatusFrameWebsocketHandler {
 	public void afterConnectionClosed(WebSocketConnection session) {
 		logger.info("Closing connection " + session.id());
 
-		// Emitters are closed by connection id, while they were registered under the client-chosen
-		// session key.
-		deviceDaemon.getDeviceManager().closeFrameEmitters(session.id());
+		// Emitters are closed under the client-chosen session key they were registered with; a
+		// connection that never sent one has none.
+		String sessionKey = getSessionKey(session);
+		if (sessionKey != null) {
+			deviceDaemon.getDeviceManager().closeFrameEmitters(sessionKey);
+		}
 	}
 
 
