@@ -84,9 +84,11 @@ public abstract class StatusFrameEmitter
         try {onStopCallback.onStop();} catch(IOException e) {e.printStackTrace();}
 
         // cancel(false) lets a run that is already in progress finish. The callback may therefore
-        // fire once more after stop().
-        emitterTask.cancel(false);
+        // fire once more after stop(). An emitter that stopped itself when its connection closed
+        // is stopped again when the connection's emitters are closed: that stop finds no task.
+        var task = emitterTask;
         emitterTask = null;
+        if (task != null) task.cancel(false);
     }
 
     /**
