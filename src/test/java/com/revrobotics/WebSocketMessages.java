@@ -30,6 +30,10 @@ public final class WebSocketMessages implements AutoCloseable {
         }).join();
     }
 
+    public void send(String text) {
+        socket.sendText(text, true).join();
+    }
+
     /** The next message, or null after the timeout. */
     public String next(long seconds) throws InterruptedException {
         return messages.poll(seconds, TimeUnit.SECONDS);
