@@ -19,7 +19,7 @@ import java.util.Map;
  * far end answers the REV Hub Serial Protocol as the program speaks it (discovery, DEKA interface
  * query, firmware version string) for a parent module and the modules behind it, and, after the
  * auto-baud bytes "UU", the serial bootloader protocol (ping, download, send data, get status,
- * reset), storing the received image as FOLDER/hub-image.bin. The program opens {@link #path()}.
+ * reset), storing the received image as FOLDER/hub-image.bin once complete. The program opens {@link #path()}.
  * As a program: {@code RhspPeer FOLDER} prints the path.
  */
 public class RhspPeer implements AutoCloseable {
@@ -220,13 +220,17 @@ public class RhspPeer implements AutoCloseable {
                 }
                 case 0x23 -> {
                     write(new byte[] {3, (byte) status, (byte) status});
+                    // A complete image is stored and the hub restarts into its firmware: the ACK and
+                    // reset that follow may be dropped when the host closes the port at once (a
+                    // pseudo-terminal discards what the far end has not read yet).
+                    if (image != null && expected > 0 && image.size() == expected) {
+                        Files.write(folder.resolve("hub-image.bin"), image.toByteArray());
+                        System.err.println("rhsp stand-in: image of " + expected + " bytes stored");
+                        return;
+                    }
                     readByte(); // the host's ACK
                 }
                 case 0x25 -> {
-                    if (image != null && image.size() == expected) {
-                        Files.write(folder.resolve("hub-image.bin"), image.toByteArray());
-                    }
-                    System.err.println("rhsp stand-in: reset after receiving " + (image == null ? 0 : image.size()) + " bytes");
                     return;
                 }
                 default -> status = UNKNOWN_CMD;

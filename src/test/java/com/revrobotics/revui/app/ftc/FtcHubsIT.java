@@ -39,7 +39,7 @@ class FtcHubsIT {
     static AndroidHub controlHub, driverHub, phone;
     static RhspPeer usbHubs;
     static FtcRig rig;
-    static String ch, dh, usb;
+    static String ch, dh, ph, usb;
 
     @BeforeAll
     static void start() throws Exception {
@@ -59,7 +59,7 @@ class FtcHubsIT {
         rig = new FtcRig("-Drevui.ftc.expansion-hub-ports=" + usbHubs.path());
         ch = "127.0.0.1:" + controlHub.adbd.port();
         dh = "127.0.0.1:" + driverHub.adbd.port();
-        String ph = "127.0.0.1:" + phone.adbd.port();
+        ph = "127.0.0.1:" + phone.adbd.port();
         for (String serial : new String[] {ch, dh, ph}) {
             rig.adb("connect", serial);
         }
@@ -149,7 +149,8 @@ class FtcHubsIT {
     @Test
     void backupThenRestore() throws Exception {
         String folder = rig.get("/v1/ftc/backup/folder/path").body();
-        assertEquals(204, rig.post("/v1/ftc/backup?descriptor=" + b64(ch) + "&backupRoot=" + folder + "&deviceName=Robot",
+        assertEquals(204, rig.post("/v1/ftc/backup?descriptor=" + b64(ch) + "&backupRoot="
+                + java.net.URLEncoder.encode(folder, java.nio.charset.StandardCharsets.UTF_8) + "&deviceName=Robot",
                 "text/plain", "").statusCode());
         Path zip = Path.of(rig.get("/v1/ftc/backup/latest/path").body());
         assertTrue(zip.toString().endsWith(".revbkp.zip"), zip.toString());
@@ -181,13 +182,15 @@ class FtcHubsIT {
     }
 
     @Test
-    void appsAreInstalled() throws Exception {
+    void appsAreInstalledOnAPhone() throws Exception {
         assertEquals(204, rig.multipart("/v1/ftc/update/robot-app",
-                Map.of("descriptor", b64(ch), "file", apk("com.qualcomm.ftcrobotcontroller", "11.2"))).statusCode());
-        assertEquals("11.2", controlHub.device.packages().get("com.qualcomm.ftcrobotcontroller"));
+                Map.of("descriptor", b64(ph), "file", apk("com.qualcomm.ftcrobotcontroller", "11.2"))).statusCode());
+        assertEquals("11.2", phone.device.packages().get("com.qualcomm.ftcrobotcontroller"));
         assertEquals(204, rig.multipart("/v1/ftc/update/driver-app",
-                Map.of("descriptor", b64(dh), "file", apk("com.qualcomm.ftcdriverstation", "11.3"))).statusCode());
-        assertTrue(rig.get("/v1/ftc/update/driver-app/version?descriptor=" + b64(dh)).body().contains("\"minor\":3"));
+                Map.of("descriptor", b64(ph), "file", apk("com.qualcomm.ftcdriverstation", "11.3"))).statusCode());
+        assertTrue(rig.get("/v1/ftc/update/driver-app/version?descriptor=" + b64(ph)).body().contains("\"minor\":3"));
+        assertEquals(500, rig.multipart("/v1/ftc/update/robot-app",
+                Map.of("descriptor", b64(ph), "file", Files.writeString(dir.resolve("bad.apk"), "not an apk"))).statusCode());
     }
 
     @Test
@@ -208,7 +211,11 @@ class FtcHubsIT {
         new java.util.Random(7).nextBytes(image);
         Path file = Files.write(dir.resolve("hub.bin"), image);
         assertEquals(204, rig.multipart("/v1/ftc/update/expansion-hub", Map.of("descriptor", b64(usb), "file", file)).statusCode());
-        assertArrayEquals(image, Files.readAllBytes(dir.resolve("usb/hub-image.bin")));
+        Path flashed = dir.resolve("usb/hub-image.bin");
+        for (int i = 0; i < 50 && !Files.exists(flashed); i++) {
+            Thread.sleep(100); // the hub stores the image once it has processed the reset
+        }
+        assertArrayEquals(image, Files.readAllBytes(flashed));
         // The bootloader was entered through the CBUS pins: programming, programming+reset, programming, neither.
         String output = rig.app.output();
         int at = 0;
