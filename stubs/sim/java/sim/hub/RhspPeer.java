@@ -224,7 +224,9 @@ public class RhspPeer implements AutoCloseable {
                     // reset that follow may be dropped when the host closes the port at once (a
                     // pseudo-terminal discards what the far end has not read yet).
                     if (image != null && expected > 0 && image.size() == expected) {
-                        Files.write(folder.resolve("hub-image.bin"), image.toByteArray());
+                        // Written beside, then moved in whole, so a reader never sees a part of it.
+                        var part = Files.write(folder.resolve("hub-image.bin.part"), image.toByteArray());
+                        Files.move(part, folder.resolve("hub-image.bin"), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
                         System.err.println("rhsp stand-in: image of " + expected + " bytes stored");
                         return;
                     }
