@@ -88,9 +88,11 @@ public class A301 extends REVCanDevice {
         int messageId = baseMessageId + this.id;
         byte[] data = getSetpointBytes(controlType, setpoint, velocity);
 
-        // Setpoints are sent without waiting for any reply from the device.
+        // Setpoints are sent every 20 ms, without waiting for any reply from the device, until
+        // stopSetpoints stops them; a setpoint of one control type replaces those of the others.
         CanMessage message = CanMessage.createClassic(messageId, data);
-        this.bridge.sendMessage(this.bus, message);
+        stopSetpoints();
+        this.bridge.sendMessage(this.bus, message, 20);
     }
 
     /**
