@@ -34,7 +34,7 @@ public class SimA301 implements SimDevice {
     /** The last setpoint frame received: its base frame id and value. */
     public volatile int setpointFrame = -1;
     public volatile double setpoint;
-    private long setpointMs = -1_000;
+    private volatile long setpointMs = -1_000;
     private long enabledUntilMs;
     private int configGeneration;
     private final long[] lastSentMs = new long[4];
@@ -44,12 +44,13 @@ public class SimA301 implements SimDevice {
     }
 
     /** Whether a setpoint frame arrived in the last 100 ms. */
-    public synchronized boolean setpointActive() {
+    public boolean setpointActive() {
         return System.currentTimeMillis() - setpointMs <= 100;
     }
 
+    /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
-    public synchronized void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+    public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
         if (id == SECONDARY_HEARTBEAT_FRAME_ID && data.length == 8) {
             if ((secondaryHeartbeatUnpack(data).enabledA301sBitfield() >> canId & 1) != 0) {
                 enabledUntilMs = System.currentTimeMillis() + 100;
@@ -232,7 +233,13 @@ public class SimA301 implements SimDevice {
     }
 
     @Override
-    public synchronized void tick(SimBus bus, long nowMs) {
+    public void tick(SimBus bus, long nowMs) {
+        synchronized (bus) {
+            update(bus, nowMs);
+        }
+    }
+
+    private void update(SimBus bus, long nowMs) {
         for (int n = 0; n < 4; n++) {
             if (statusPeriods[n] > 0 && nowMs - lastSentMs[n] >= statusPeriods[n]) {
                 lastSentMs[n] = nowMs;

@@ -59,8 +59,9 @@ public class SimEncoder implements SimDevice {
         configGeneration++;
     }
 
+    /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
-    public synchronized void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+    public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
         if ((id & 0x3F) != canId) {
             return;
         }
@@ -192,7 +193,13 @@ public class SimEncoder implements SimDevice {
     }
 
     @Override
-    public synchronized void tick(SimBus bus, long nowMs) {
+    public void tick(SimBus bus, long nowMs) {
+        synchronized (bus) {
+            update(bus, nowMs);
+        }
+    }
+
+    private void update(SimBus bus, long nowMs) {
         for (int n = 0; n < 5; n++) {
             if (periods[n] > 0 && nowMs - lastSentMs[n] >= periods[n]) {
                 lastSentMs[n] = nowMs;

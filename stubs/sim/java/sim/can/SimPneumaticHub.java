@@ -29,8 +29,9 @@ public class SimPneumaticHub implements SimDevice {
         this.canId = canId;
     }
 
+    /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
-    public synchronized void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+    public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
         if ((id & 0x3F) != canId || inDfu) {
             return;
         }
@@ -88,7 +89,13 @@ public class SimPneumaticHub implements SimDevice {
     }
 
     @Override
-    public synchronized void tick(SimBus bus, long nowMs) {
+    public void tick(SimBus bus, long nowMs) {
+        synchronized (bus) {
+            update(bus, nowMs);
+        }
+    }
+
+    private void update(SimBus bus, long nowMs) {
         for (int i = 0; i < 16; i++) {
             if (pulseEndsMs[i] != 0 && nowMs >= pulseEndsMs[i]) {
                 channels &= ~(1 << i);

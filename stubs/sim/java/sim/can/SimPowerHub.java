@@ -31,8 +31,9 @@ public class SimPowerHub implements SimDevice {
         return (hardwareFaults >> bit & 1) != 0;
     }
 
+    /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
-    public synchronized void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+    public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
         if ((id & 0x3F) != canId || inDfu) {
             return;
         }
@@ -76,7 +77,13 @@ public class SimPowerHub implements SimDevice {
     }
 
     @Override
-    public synchronized void tick(SimBus bus, long nowMs) {
+    public void tick(SimBus bus, long nowMs) {
+        synchronized (bus) {
+            update(bus, nowMs);
+        }
+    }
+
+    private void update(SimBus bus, long nowMs) {
         if (inDfu || nowMs - lastStatusMs < 50) {
             return;
         }

@@ -43,8 +43,9 @@ public class SimServoHub implements SimDevice {
         }
     }
 
+    /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
-    public synchronized void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+    public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
         if ((id & 0x1FFF003F) != (BASE | canId) || inDfu) {
             return;
         }
@@ -141,7 +142,13 @@ public class SimServoHub implements SimDevice {
     }
 
     @Override
-    public synchronized void tick(SimBus bus, long nowMs) {
+    public void tick(SimBus bus, long nowMs) {
+        synchronized (bus) {
+            update(bus, nowMs);
+        }
+    }
+
+    private void update(SimBus bus, long nowMs) {
         if (!inDfu && nowMs - lastStatusMs >= 20) {
             lastStatusMs = nowMs;
             reply(bus, STATUS_0, status(0));
