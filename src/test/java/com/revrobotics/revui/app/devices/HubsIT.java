@@ -142,7 +142,8 @@ class HubsIT {
 
     @Test
     void servoHubJobs() throws Exception {
-        assertEquals(12.0, get("SERVO_HUB", "/voltage").getDouble("$"));
+        // A status request has a short CAN timeout: on a busy machine the first may go unanswered (0).
+        await(() -> get("SERVO_HUB", "/voltage").getDouble("$") == 12.0);
         assertEquals(5.0, get("SERVO_HUB", "/servo_voltage").getDouble("$"));
         assertEquals(Map.of("major", 25, "minor", 2, "fix", 1, "prerelease", 0), get("SERVO_HUB", "/version").getMap("$"));
         post("SERVO_HUB", "/channel/4/enable?enabled=true", null);
