@@ -217,6 +217,11 @@ public class SimSpark implements SimDevice {
         bus.send(BASE | api << 6 | canId, data);
     }
 
+    /** Whether the program's heartbeat enables this SPARK. */
+    public synchronized boolean enabled() {
+        return System.currentTimeMillis() < enabledUntilMs;
+    }
+
     private boolean setpointActive(long now) {
         return now - setpointMs <= 100;
     }

@@ -128,6 +128,7 @@ class SparkIT {
         assertEquals(204, post(url + "/value?index=6", "0.5").statusCode());
         assertEquals("0.5", get(url + "/value?index=6"));
         assertEquals(406, post(url + "/value?index=6", "half").statusCode());
+        assertEquals(404, post(url + "/value?index=99", "1").statusCode());
         Map<String, Object> all = given().get(url + "/value/all").jsonPath().getMap("paramTable");
         assertEquals(22, all.size());
         assertEquals(0.5f, all.get("6"));
@@ -144,6 +145,7 @@ class SparkIT {
     void setpointIsFollowedWhileEnabledUntilStopped() throws Exception {
         String url = spark(2);
         assertEquals(204, given().queryParam("enable", true).post(url + "/enable").statusCode());
+        await(flex::enabled);
         assertEquals(204, given().queryParam("setpoint", 0.25).queryParam("controlType", "kDutyCycle")
             .post(url + "/setpoint").statusCode());
         await(() -> get(url + "/setpoint").equals("0.25"));
