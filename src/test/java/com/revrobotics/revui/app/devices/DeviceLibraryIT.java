@@ -33,15 +33,20 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import sim.can.SimCanAdapter;
+import sim.can.SimServoHub;
 import sim.can.SimSpark;
 
-/** SPARK jobs through the running program, the device library stand-in and the simulated SPARKs. */
+/**
+ * SPARK and Servo Hub jobs through the running program, the device library stand-in and the
+ * simulated devices.
+ */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class SparkIT {
+class DeviceLibraryIT {
     static SimCanAdapter adapter;
     static SimSpark max;
     static SimSpark flex;
     static SimSpark third;
+    static SimServoHub servoHub;
     static RunningApp app;
     static String bus;
     /** The login socket: the first client holds the leader role that POST, PUT and DELETE need. */
@@ -56,6 +61,7 @@ class SparkIT {
         max.usbBridge = true;
         flex = adapter.add(new SimSpark(2, true));
         third = adapter.add(new SimSpark(3, false));
+        servoHub = adapter.add(new SimServoHub(5));
         app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
         leader = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(
             URI.create(app.url("/v1/login").replace("http", "ws")), new WebSocket.Listener() {
@@ -94,8 +100,12 @@ class SparkIT {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** The URL of the SPARK with this CAN id, once the program lists it and its library object exists. */
     static String spark(int id) throws InterruptedException {
+        return device("spark", id);
+    }
+
+    /** The URL of the device with this CAN id, once the program lists it and its library object exists. */
+    static String device(String kind, int id) throws InterruptedException {
         String[] url = new String[1];
         await(() -> {
             var devices = given().get(app.url("/v1/bus/" + bus + "/rev/devices")).then().extract();
@@ -103,7 +113,7 @@ class SparkIT {
                 return false;
             }
             var uuid = devices.jsonPath().getString("find { it.id == " + id + " }.uuid");
-            url[0] = app.url("/v1/bus/" + bus + "/spark/" + uuid);
+            url[0] = app.url("/v1/bus/" + bus + "/" + kind + "/" + uuid);
             return uuid != null && given().get(url[0] + "/voltage").statusCode() == 200;
         });
         return url[0];
@@ -198,5 +208,31 @@ class SparkIT {
         assertTrue(spark(9).endsWith(uuid));
         post(spark(2) + "/dfu/enter", "");
         await(() -> flex.inDfu);
+    }
+
+    @Test
+    @Order(6)
+    void servoHubChannelsSettingsAndFaults() throws Exception {
+        String url = device("servo_hub", 5);
+        assertEquals("5.0", get(url + "/servo_voltage"));
+        assertEquals(Map.of("major", 25, "minor", 2, "fix", 1, "prerelease", 0), given().get(url + "/version").jsonPath().getMap(""));
+        assertEquals(204, post(url + "/channel/2/pulse_width?pulseUs=1800", "").statusCode());
+        assertEquals(204, post(url + "/channel/2/enable?enabled=true", "").statusCode());
+        assertEquals(204, post(url + "/channel/2/power?powered=true", "").statusCode());
+        await(() -> get(url + "/channel/2/pulse_width").equals("1800.0") && get(url + "/channel/2/enable").equals("true"));
+        assertTrue(servoHub.powered[2]);
+        assertEquals(400, post(url + "/channel/2/pulse_width?pulseUs=3000", "").statusCode());
+        assertEquals(204, post(url + "/channel/4/range?minPulseUs=900&maxPulseUs=2100", "").statusCode());
+        assertEquals(Map.of("minPulseUs", 900, "centerPulseUs", 1500, "maxPulseUs", 2100),
+            given().get(url + "/channel/4/range").jsonPath().getMap(""));
+        assertEquals(204, post(url + "/channel/4/power_when_disabled?behavior=kSupplyPower", "").statusCode());
+        assertEquals("\"kSupplyPower\"", get(url + "/channel/4/power_when_disabled"));
+        servoHub.faults = 0x20;
+        servoHub.stickyFaults = 0x01;
+        var faults = given().get(url + "/faults").jsonPath();
+        assertTrue(faults.getBoolean("faults.firmware"));
+        assertTrue(faults.getBoolean("stickyFaults.regulatorPowerGood"));
+        assertEquals(204, post(url + "/faults/clear", "").statusCode());
+        await(() -> given().get(url + "/faults").jsonPath().getInt("stickyFaults.rawBits") == 0);
     }
 }
