@@ -46,6 +46,7 @@ public final class CANFrames {
     /** A frame read from the bus: its payload and its CAN timestamp (µs). */
     public record Frame(byte[] data, long timestamp) {}
 
+    static final int MIN_TIMEOUT_MS = 100;
     public static final int STATUS_0 = 0x2E0;
     public static final int PERSIST = 0x019;
     public static final int PERSIST_RESULT = 0x01A;
@@ -135,7 +136,7 @@ public final class CANFrames {
         /** The firmware version as {major, minor, build, debug}, or null when the device did not answer. */
         public int[] firmwareVersion() {
             int frameId = frameId(FIRMWARE_VERSION);
-            var data = request(bus, frameId, new byte[8], true, frameId, Math.max(timeoutMs, 100), retries);
+            var data = request(bus, frameId, new byte[8], true, frameId, timeoutMs, retries);
             if (data == null || data.length < 5) {
                 return null;
             }
@@ -180,6 +181,9 @@ public final class CANFrames {
      * the attempt is repeated `retries` more times. Returns the response payload, or null.
      */
     public static byte[] request(int bus, int requestId, byte[] data, boolean rtr, int responseId, int timeoutMs, int retries) {
+        // A round trip through the simulated adapter's pseudo-terminal and the bridge's polling
+        // takes longer than one on a CAN bus, so each attempt waits at least MIN_TIMEOUT_MS.
+        timeoutMs = Math.max(timeoutMs, MIN_TIMEOUT_MS);
         for (int attempt = 0; attempt <= retries; attempt++) {
             var before = latest(bus, responseId);
             if (write(bus, requestId, data, 0, rtr) != 0) {

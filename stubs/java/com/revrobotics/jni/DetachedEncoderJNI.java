@@ -43,7 +43,7 @@ public class DetachedEncoderJNI {
     private static byte[] exchange(long handle, int requestFrameId, byte[] data, int responseFrameId) {
         var encoder = encoder(handle);
         return CANFrames.request(encoder.bus(), requestFrameId + encoder.id(), data, false,
-            responseFrameId + encoder.id(), Math.max(encoder.timeoutMs(), 100), encoder.retries());
+            responseFrameId + encoder.id(), encoder.timeoutMs(), encoder.retries());
     }
 
     private static byte[] get(long handle, int requestFrameId, int responseFrameId, int length) {
@@ -68,7 +68,7 @@ public class DetachedEncoderJNI {
         var encoder = encoder(handle);
         int frameId = EncoderCanSpec.PERIODIC_FRAME_0_FRAME_ID + (n << 6) + encoder.id();
         return CANFrames.request(encoder.bus(), frameId, new byte[8], true, frameId,
-            Math.max(encoder.timeoutMs(), 100), encoder.retries());
+            encoder.timeoutMs(), encoder.retries());
     }
 
     /** {hardware major, hardware minor, major, minor, fix, prerelease}, or null. */

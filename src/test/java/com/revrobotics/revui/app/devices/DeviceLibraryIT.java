@@ -33,11 +33,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import sim.can.SimCanAdapter;
+import sim.can.SimEncoder;
 import sim.can.SimServoHub;
 import sim.can.SimSpark;
 
 /**
- * SPARK and Servo Hub jobs through the running program, the device library stand-in and the
+ * SPARK, Servo Hub and encoder jobs through the running program, the device library stand-in and the
  * simulated devices.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -47,6 +48,7 @@ class DeviceLibraryIT {
     static SimSpark flex;
     static SimSpark third;
     static SimServoHub servoHub;
+    static SimEncoder encoder;
     static RunningApp app;
     static String bus;
     /** The login socket: the first client holds the leader role that POST, PUT and DELETE need. */
@@ -62,6 +64,7 @@ class DeviceLibraryIT {
         flex = adapter.add(new SimSpark(2, true));
         third = adapter.add(new SimSpark(3, false));
         servoHub = adapter.add(new SimServoHub(5));
+        encoder = adapter.add(new SimEncoder(6));
         app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
         leader = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(
             URI.create(app.url("/v1/login").replace("http", "ws")), new WebSocket.Listener() {
@@ -114,7 +117,7 @@ class DeviceLibraryIT {
             }
             var uuid = devices.jsonPath().getString("find { it.id == " + id + " }.uuid");
             url[0] = app.url("/v1/bus/" + bus + "/" + kind + "/" + uuid);
-            return uuid != null && given().get(url[0] + "/voltage").statusCode() == 200;
+            return uuid != null && given().get(url[0] + "/version").statusCode() == 200;
         });
         return url[0];
     }
@@ -234,5 +237,29 @@ class DeviceLibraryIT {
         assertTrue(faults.getBoolean("stickyFaults.regulatorPowerGood"));
         assertEquals(204, post(url + "/faults/clear", "").statusCode());
         await(() -> given().get(url + "/faults").jsonPath().getInt("stickyFaults.rawBits") == 0);
+    }
+
+    @Test
+    @Order(7)
+    void encoderReadingsSettingsAndFaults() throws Exception {
+        String url = device("encoder", 6);
+        assertEquals("90.0", get(url + "/angle"));
+        assertEquals(25, given().get(url + "/version").jsonPath().getInt("major"));
+        assertEquals(204, post(url + "/relative/position?value=3.25", "").statusCode());
+        await(() -> get(url + "/position").equals("3.25"));
+        assertTrue(given().get(url + "/faults").jsonPath().getBoolean("stickyFaults.hasReset"));
+        assertEquals(204, post(url + "/faults/clear", "").statusCode());
+        await(() -> !given().get(url + "/faults").jsonPath().getBoolean("stickyFaults.hasReset"));
+        assertEquals(204, post(url + "/parameter/inverted?value=true", "").statusCode());
+        assertEquals(204, post(url + "/parameter/average_depth?value=16", "").statusCode());
+        assertEquals(204, post(url + "/parameter/absolute_offset?value=12.5", "").statusCode());
+        assertEquals(204, post(url + "/parameter/status_frame_period?frame=2&value=50", "").statusCode());
+        assertEquals("true", get(url + "/parameter/inverted"));
+        assertEquals("16", get(url + "/parameter/average_depth"));
+        assertEquals("12.5", get(url + "/parameter/absolute_offset"));
+        assertEquals("50.0", get(url + "/parameter/status_frame_period?frame=2"));
+        assertEquals(204, post(url + "/parameter/reset", "").statusCode());
+        assertEquals("false", get(url + "/parameter/inverted"));
+        assertEquals("64", get(url + "/parameter/average_depth"));
     }
 }
