@@ -2,6 +2,7 @@ package com.revrobotics.revui.app;
 
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.stream.StreamSupport;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -97,7 +99,8 @@ class DetectionIT {
             assertEquals("{\"loading\": true}", socket.next(10));
             String trees = socket.nextContaining("\"descriptor\":\"" + bus + "\"", 20);
             assertNotNull(trees);
-            var tree = new ObjectMapper().readTree(trees).get(0);
+            var tree = StreamSupport.stream(new ObjectMapper().readTree(trees).spliterator(), false)
+                .filter(t -> t.get("descriptor").asText().equals(bus)).findFirst().orElseThrow();
             assertEquals("SPARK_MAX", tree.get("root").get("type").asText());
             List<String> types = new ArrayList<>(List.of("SPARK_MAX"));
             tree.get("children").forEach(child -> types.add(child.get("type").asText()));
@@ -108,9 +111,17 @@ class DetectionIT {
     @Test
     @Order(3)
     void aDeviceThatLeavesIsDroppedAndSoIsAClosedBus() throws Exception {
-        adapter.remove(flex);
         var withoutFlex = new TreeSet<>(ALL);
         withoutFlex.remove("SPARK_FLEX");
+        try (var socket = new WebSocketMessages(app.url("/v1/ws/detection").replace("http", "ws"))) {
+            adapter.remove(flex);
+            String tree = "SPARK_FLEX";
+            for (int i = 0; i < 30 && tree != null && tree.contains("SPARK_FLEX"); i++) {
+                tree = socket.nextContaining("\"descriptor\":\"" + bus + "\"", 20);
+            }
+            assertNotNull(tree);
+            assertFalse(tree.contains("SPARK_FLEX"), tree);
+        }
         assertEquals(withoutFlex, awaitDeviceTypes(withoutFlex));
         adapter.close();
         assertNull(awaitDeviceTypes(null));
