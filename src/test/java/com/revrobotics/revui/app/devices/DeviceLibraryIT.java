@@ -33,13 +33,11 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 import sim.can.SimCanAdapter;
-import sim.can.SimEncoder;
-import sim.can.SimServoHub;
 import sim.can.SimSpark;
 
 /**
- * SPARK, Servo Hub and encoder jobs through the running program, the device library stand-in and the
- * simulated devices.
+ * SPARK jobs through the running program, the device library stand-in and the simulated SPARKs
+ * (the Servo Hub and encoder jobs are in HubsIT).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class DeviceLibraryIT {
@@ -47,8 +45,6 @@ class DeviceLibraryIT {
     static SimSpark max;
     static SimSpark flex;
     static SimSpark third;
-    static SimServoHub servoHub;
-    static SimEncoder encoder;
     static RunningApp app;
     static String bus;
     /** The login socket: the first client holds the leader role that POST, PUT and DELETE need. */
@@ -63,8 +59,6 @@ class DeviceLibraryIT {
         max.usbBridge = true;
         flex = adapter.add(new SimSpark(2, true));
         third = adapter.add(new SimSpark(3, false));
-        servoHub = adapter.add(new SimServoHub(5));
-        encoder = adapter.add(new SimEncoder(6));
         app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
         leader = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(
             URI.create(app.url("/v1/login").replace("http", "ws")), new WebSocket.Listener() {
@@ -211,55 +205,5 @@ class DeviceLibraryIT {
         assertTrue(spark(9).endsWith(uuid));
         post(spark(2) + "/dfu/enter", "");
         await(() -> flex.inDfu);
-    }
-
-    @Test
-    @Order(6)
-    void servoHubChannelsSettingsAndFaults() throws Exception {
-        String url = device("servo_hub", 5);
-        assertEquals("5.0", get(url + "/servo_voltage"));
-        assertEquals(Map.of("major", 25, "minor", 2, "fix", 1, "prerelease", 0), given().get(url + "/version").jsonPath().getMap(""));
-        assertEquals(204, post(url + "/channel/2/pulse_width?pulseUs=1800", "").statusCode());
-        assertEquals(204, post(url + "/channel/2/enable?enabled=true", "").statusCode());
-        assertEquals(204, post(url + "/channel/2/power?powered=true", "").statusCode());
-        await(() -> get(url + "/channel/2/pulse_width").equals("1800.0") && get(url + "/channel/2/enable").equals("true"));
-        assertTrue(servoHub.powered[2]);
-        assertEquals(400, post(url + "/channel/2/pulse_width?pulseUs=3000", "").statusCode());
-        assertEquals(204, post(url + "/channel/4/range?minPulseUs=900&maxPulseUs=2100", "").statusCode());
-        assertEquals(Map.of("minPulseUs", 900, "centerPulseUs", 1500, "maxPulseUs", 2100),
-            given().get(url + "/channel/4/range").jsonPath().getMap(""));
-        assertEquals(204, post(url + "/channel/4/power_when_disabled?behavior=kSupplyPower", "").statusCode());
-        assertEquals("\"kSupplyPower\"", get(url + "/channel/4/power_when_disabled"));
-        servoHub.faults = 0x20;
-        servoHub.stickyFaults = 0x01;
-        var faults = given().get(url + "/faults").jsonPath();
-        assertTrue(faults.getBoolean("faults.firmware"));
-        assertTrue(faults.getBoolean("stickyFaults.regulatorPowerGood"));
-        assertEquals(204, post(url + "/faults/clear", "").statusCode());
-        await(() -> given().get(url + "/faults").jsonPath().getInt("stickyFaults.rawBits") == 0);
-    }
-
-    @Test
-    @Order(7)
-    void encoderReadingsSettingsAndFaults() throws Exception {
-        String url = device("encoder", 6);
-        assertEquals("90.0", get(url + "/angle"));
-        assertEquals(25, given().get(url + "/version").jsonPath().getInt("major"));
-        assertEquals(204, post(url + "/relative/position?value=3.25", "").statusCode());
-        await(() -> get(url + "/position").equals("3.25"));
-        assertTrue(given().get(url + "/faults").jsonPath().getBoolean("stickyFaults.hasReset"));
-        assertEquals(204, post(url + "/faults/clear", "").statusCode());
-        await(() -> !given().get(url + "/faults").jsonPath().getBoolean("stickyFaults.hasReset"));
-        assertEquals(204, post(url + "/parameter/inverted?value=true", "").statusCode());
-        assertEquals(204, post(url + "/parameter/average_depth?value=16", "").statusCode());
-        assertEquals(204, post(url + "/parameter/absolute_offset?value=12.5", "").statusCode());
-        assertEquals(204, post(url + "/parameter/status_frame_period?frame=2&value=50", "").statusCode());
-        assertEquals("true", get(url + "/parameter/inverted"));
-        assertEquals("16", get(url + "/parameter/average_depth"));
-        assertEquals("12.5", get(url + "/parameter/absolute_offset"));
-        assertEquals("50.0", get(url + "/parameter/status_frame_period?frame=2"));
-        assertEquals(204, post(url + "/parameter/reset", "").statusCode());
-        assertEquals("false", get(url + "/parameter/inverted"));
-        assertEquals("64", get(url + "/parameter/average_depth"));
     }
 }
