@@ -15,7 +15,8 @@ import java.util.zip.CRC32;
  * announce the download to each device (API 0x0C0: u32 size, u32 CRC-32). Then each iteration
  * sends the next 32 data frames (API 0x0C1, 8 bytes each) to every device and returns the percent
  * sent; after the last one the end frame (API 0x0C2: u32 CRC-32) goes out and 100 is returned. A
- * device whose image does not match answers with a checksum fail frame (API 0x0C3).
+ * device whose image does not match answers with a checksum fail frame (API 0x0C3); the next
+ * iteration then starts the transfer again.
  */
 public class CANUpdateJNI {
     static final int START = 0x0C0;
@@ -50,11 +51,7 @@ public class CANUpdateJNI {
                 case 0 -> session.image = dfuImage(Files.readAllBytes(Path.of(dfuFile)));
                 case 1 -> Files.write(Path.of(binFile), session.image);
                 case 2 -> {
-                    var crc = new CRC32();
-                    crc.update(session.image);
-                    var data = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN)
-                        .putInt(session.image.length).putInt((int) crc.getValue()).array();
-                    if (!sendAll(bus, session, START, data)) {
+                    if (!start(bus, session)) {
                         return -2;
                     }
                 }
@@ -69,9 +66,22 @@ public class CANUpdateJNI {
         return 0;
     }
 
+    private static boolean start(int bus, Session session) {
+        var crc = new CRC32();
+        crc.update(session.image);
+        var data = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN)
+            .putInt(session.image.length).putInt((int) crc.getValue()).array();
+        return sendAll(bus, session, START, data);
+    }
+
     private static int transfer(int bus, Session session) {
         if (session.offset >= session.image.length) {
-            return 100;
+            if (session.endTimestamp == 0 || !SWDLChecksumFailFramePresent(bus)) {
+                return 100;
+            }
+            // A device failed the checksum: the next attempt announces and sends the image again.
+            session.offset = 0;
+            return start(bus, session) ? 0 : -2;
         }
         for (int i = 0; i < FRAMES_PER_ITERATION && session.offset < session.image.length; i++) {
             int end = Math.min(session.offset + 8, session.image.length);

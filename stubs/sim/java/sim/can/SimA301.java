@@ -8,6 +8,8 @@ import com.revrobotics.can.spec.A301CanSpec;
  */
 public class SimA301 implements SimDevice {
     public final int canId;
+    /** Its CAN bootloader, holding the firmware it runs. */
+    public final SimBootloader bootloader = new SimBootloader(2, 3, 25, 1, 0);
     /** Raw status 0 values: bus voltage (about 12 V) and motor temperature (°C). */
     public volatile int voltage = 1638;
     public volatile int motorTemperature = 25;
@@ -19,10 +21,16 @@ public class SimA301 implements SimDevice {
 
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
     }
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         if (nowMs - lastStatusMs >= 20) {
             lastStatusMs = nowMs;
             byte[] data = new byte[A301CanSpec.STATUS_0_LENGTH];

@@ -11,6 +11,8 @@ public class SimEncoder implements SimDevice {
     static final int MAXSPLINE = 1;
 
     public final int canId;
+    /** Its CAN bootloader, holding the firmware it runs. */
+    public final SimBootloader bootloader = new SimBootloader(7, 5, 25, 1, 0);
     private long lastStatusMs = 0;
 
     public SimEncoder(int canId) {
@@ -19,10 +21,16 @@ public class SimEncoder implements SimDevice {
 
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
     }
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         if (nowMs - lastStatusMs >= 20) {
             lastStatusMs = nowMs;
             byte[] data = new byte[EncoderCanSpec.PERIODIC_FRAME_0_LENGTH];

@@ -8,6 +8,8 @@ import com.revrobotics.can.spec.PneumaticHubCanSpec;
  */
 public class SimPneumaticHub implements SimDevice {
     public final int canId;
+    /** Its CAN bootloader, holding the firmware it runs. */
+    public final SimBootloader bootloader = new SimBootloader(9, 5, 23, 1, 0);
     /** The payload of status 0, as PneumaticHubCanSpec.status0Pack writes it. */
     public final byte[] status0 = new byte[PneumaticHubCanSpec.STATUS_0_LENGTH];
     private long lastStatusMs = 0;
@@ -18,10 +20,16 @@ public class SimPneumaticHub implements SimDevice {
 
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
     }
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         if (nowMs - lastStatusMs >= 50) {
             lastStatusMs = nowMs;
             bus.send(PneumaticHubCanSpec.STATUS_0_FRAME_ID + canId, status0.clone());

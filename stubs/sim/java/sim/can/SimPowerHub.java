@@ -8,6 +8,8 @@ import com.revrobotics.can.spec.PowerHubCanSpec;
  */
 public class SimPowerHub implements SimDevice {
     public final int canId;
+    /** Its CAN bootloader, holding the firmware it runs. */
+    public final SimBootloader bootloader = new SimBootloader(8, 5, 23, 1, 0);
     /** The raw currents of channels 0-5, as status 0 carries them. */
     public final int[] channelCurrents = new int[6];
     private long lastStatusMs = 0;
@@ -18,10 +20,22 @@ public class SimPowerHub implements SimDevice {
 
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
+        if (rtr && id == PowerHubCanSpec.GET_VERSION_FRAME_ID + canId) {
+            int[] v = bootloader.appVersion();
+            byte[] out = new byte[PowerHubCanSpec.GET_VERSION_LENGTH];
+            PowerHubCanSpec.getVersionPack(new PowerHubCanSpec.GetVersion(v[2], v[1], v[0], 0, 1, 0), out);
+            bus.send(id, out);
+        }
     }
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         if (nowMs - lastStatusMs >= 50) {
             lastStatusMs = nowMs;
             byte[] data = new byte[PowerHubCanSpec.STATUS_0_LENGTH];

@@ -9,6 +9,8 @@ public class SimServoHub implements SimDevice {
     static final int STATUS_0 = 0xC05B800;
 
     public final int canId;
+    /** Its CAN bootloader, holding the firmware it runs. */
+    public final SimBootloader bootloader = new SimBootloader(12, 5, 25, 1, 0);
     public final byte[] status0 = new byte[8];
     private long lastStatusMs = 0;
 
@@ -18,10 +20,16 @@ public class SimServoHub implements SimDevice {
 
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
     }
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         if (nowMs - lastStatusMs >= 20) {
             lastStatusMs = nowMs;
             bus.send(STATUS_0 + canId, status0.clone());
