@@ -454,12 +454,13 @@ public class REVUpBootloader {
         for(int i = 0; i < retries; i++) {
             int getVersionId = getHostArbId(deviceType, 0) | canId;
             CanMessage message = CanMessage.createClassic(getVersionId, new byte[0]);
+            long minTime = CanMessage.getCanBaseTime();
             bridge.sendMessage(bus, message);
             for(int j = 0; j < timeout; j++) {
 
                 int responseId = getDeviceArbId(deviceType, 0) | canId;
                 CanMessage response = bridge.getLatestMessage(bus, responseId);
-                if(response != null) {
+                if(response != null && response.timestamp() >= minTime) {
                     // Major is read from byte 0 and minor from byte 4 of the response.
                     var major = response.data()[0];
                     var minor = response.data()[4];

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Issue 9's DFU jobs through the running program and the dfu-util stand-in (stubs/bin).
  */
-class DfuIT {
+public class DfuIT {
     static FtcRig rig;
 
     @BeforeAll
@@ -32,11 +32,18 @@ class DfuIT {
         rig.close();
     }
 
-    /** A DfuSe file with one image (alternate setting 0) holding one element at 0x08000000. */
-    static byte[] dfuse(byte[] data) {
-        ByteBuffer target = ByteBuffer.allocate(274 + 8 + data.length).order(ByteOrder.LITTLE_ENDIAN);
+    /** A DfuSe file with one image (alternate setting 0) holding these elements from 0x08000000, 64 KiB apart. */
+    public static byte[] dfuse(byte[]... elements) {
+        int size = 274;
+        for (byte[] data : elements) {
+            size += 8 + data.length;
+        }
+        ByteBuffer target = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
         target.put("Target".getBytes()).put((byte) 0).putInt(0).position(270);
-        target.putInt(1).putInt(0x08000000).putInt(data.length).put(data);
+        target.putInt(elements.length);
+        for (int i = 0; i < elements.length; i++) {
+            target.putInt(0x08000000 + i * 0x10000).putInt(elements[i].length).put(elements[i]);
+        }
         ByteBuffer prefix = ByteBuffer.allocate(11).order(ByteOrder.LITTLE_ENDIAN);
         prefix.put("DfuSe".getBytes()).put((byte) 1).putInt(11 + target.capacity()).put((byte) 1);
         var file = new ByteArrayOutputStream();
