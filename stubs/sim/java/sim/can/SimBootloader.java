@@ -52,12 +52,12 @@ public class SimBootloader {
         return new int[] {app[0] & 0xFF, app[1] & 0xFF, app[2] & 0xFF};
     }
 
-    /** Handles a REVUp frame for this device; returns false for any other frame. */
+    /** Handles a REVUp frame for this device; returns false for any other frame unless in the bootloader. */
     public synchronized boolean onFrame(SimBus bus, int id, byte[] data, int canId) {
         int target = id & 0x3F;
         if ((id & 0x1FFFFC00) != (deviceType << 24 | manufacturer << 16 | 0x8000)
             || target != canId && !(target == BROADCAST && inBootloader)) {
-            return false;
+            return inBootloader;
         }
         int index = (id >> 6) & 0xF;
         var in = ByteBuffer.wrap(Arrays.copyOf(data, 8)).order(ByteOrder.LITTLE_ENDIAN);
