@@ -52,6 +52,8 @@ public class SimSpark implements SimDevice {
     public volatile int factoryResets;
     /** Firmware received over CAN (SWDL), once its checksum matched. */
     public volatile byte[] firmware;
+    /** Data frames of the next firmware downloads that this SPARK loses, as on a noisy bus. */
+    public volatile int lostDownloadFrames;
     private int configGeneration;
     private float setpoint;
     private int setpointSlot;
@@ -135,7 +137,9 @@ public class SimSpark implements SimDevice {
                 downloadCrc = in.getInt(4);
             }
             case 0x0C1 -> {
-                if (download != null) {
+                if (lostDownloadFrames > 0) {
+                    lostDownloadFrames--;
+                } else if (download != null) {
                     download.writeBytes(data);
                 }
             }

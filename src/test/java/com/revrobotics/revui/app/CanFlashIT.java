@@ -153,8 +153,9 @@ class CanFlashIT {
     }
 
     @Test
-    void sparkCanUpdateSendsTheImageToTheSpark() throws Exception {
+    void sparkCanUpdateSendsTheImageToTheSparkAgainAfterAChecksumFail() throws Exception {
         byte[] firmware = image(1000, 26, 1, 0);
+        flex.lostDownloadFrames = 1;
         String session = sparkSession(dfu(firmware));
         assertEquals("COMPLETED", await(session, "COMPLETED", "FAILED"));
         assertArrayEquals(firmware, flex.firmware);
