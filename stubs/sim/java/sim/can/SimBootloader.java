@@ -55,11 +55,11 @@ public class SimBootloader {
     /** Handles a REVUp frame for this device; returns false for any other frame unless in the bootloader. */
     public synchronized boolean onFrame(SimBus bus, int id, byte[] data, int canId) {
         int target = id & 0x3F;
-        if ((id & 0x1FFFFC00) != (deviceType << 24 | manufacturer << 16 | 0x8000)
+        int index = (id >> 6) & 0xF;
+        if ((id & 0x1FFFFC00) != (deviceType << 24 | manufacturer << 16 | 0x8000) || index > 13
             || target != canId && !(target == BROADCAST && inBootloader)) {
             return inBootloader;
         }
-        int index = (id >> 6) & 0xF;
         var in = ByteBuffer.wrap(Arrays.copyOf(data, 8)).order(ByteOrder.LITTLE_ENDIAN);
         if (index == 0) {
             reply(bus, 0, canId, ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN)
