@@ -17,6 +17,8 @@ public class SimA301 implements SimDevice {
         SET_STATUS_1_PERIOD_FRAME_ID, SET_STATUS_2_PERIOD_FRAME_ID, SET_STATUS_3_PERIOD_FRAME_ID);
 
     public volatile int canId;
+    /** Its CAN bootloader, holding the firmware it runs (its version comes from there). */
+    public final SimBootloader bootloader = new SimBootloader(2, 3, 26, 1, 2);
     /** Raw status 0 values: bus voltage (about 12 V) and motor temperature (°C). */
     public volatile int voltage = 1638;
     public volatile int motorTemperature = 25;
@@ -51,6 +53,9 @@ public class SimA301 implements SimDevice {
     /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
         if (id == SECONDARY_HEARTBEAT_FRAME_ID && data.length == 8) {
             if ((secondaryHeartbeatUnpack(data).enabledA301sBitfield() >> canId & 1) != 0) {
                 enabledUntilMs = System.currentTimeMillis() + 100;
@@ -108,7 +113,8 @@ public class SimA301 implements SimDevice {
                 if (!rtr) {
                     return;
                 }
-                getFirmwareVersionPack(new GetFirmwareVersion(26, 1, 2, 0, 1, 0), out);
+                int[] v = bootloader.appVersion();
+                getFirmwareVersionPack(new GetFirmwareVersion(v[0], v[1], v[2], 0, 1, 0), out);
                 response = GET_FIRMWARE_VERSION_FRAME_ID;
                 length = GET_FIRMWARE_VERSION_LENGTH;
             }
@@ -234,6 +240,9 @@ public class SimA301 implements SimDevice {
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         synchronized (bus) {
             update(bus, nowMs);
         }

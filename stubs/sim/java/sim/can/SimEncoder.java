@@ -17,6 +17,8 @@ public class SimEncoder implements SimDevice {
     static final int MAXSPLINE = 1;
 
     public volatile int canId;
+    /** Its CAN bootloader, holding the firmware it runs (its version comes from there). */
+    public final SimBootloader bootloader = new SimBootloader(7, 5, 25, 3, 1);
     public volatile boolean inverted;
     public volatile int averageDepth;
     public volatile int velocityAverageSamples;
@@ -62,6 +64,9 @@ public class SimEncoder implements SimDevice {
     /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
         if ((id & 0x3F) != canId) {
             return;
         }
@@ -84,7 +89,8 @@ public class SimEncoder implements SimDevice {
                 out[0] = (byte) (ok ? 0 : 1);
             }
             case GET_VERSIONING_FRAME_ID -> {
-                getVersioningRespPack(new GetVersioningResp(1, 2, 0, 1, 3, 25), out);
+                int[] v = bootloader.appVersion();
+                getVersioningRespPack(new GetVersioningResp(1, 2, 0, v[2], v[1], v[0]), out);
                 length = GET_VERSIONING_RESP_LENGTH;
             }
             case GET_INVERSION_FRAME_ID -> {
@@ -194,6 +200,9 @@ public class SimEncoder implements SimDevice {
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         synchronized (bus) {
             update(bus, nowMs);
         }

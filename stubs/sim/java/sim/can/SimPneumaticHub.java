@@ -14,6 +14,8 @@ public class SimPneumaticHub implements SimDevice {
     static final byte[] DFU_KEY = {0x11, (byte) 0xDF, (byte) 0xAD, 0x10};
 
     public volatile int canId;
+    /** Its CAN bootloader, holding the firmware it runs (its version comes from there). */
+    public final SimBootloader bootloader = new SimBootloader(9, 5, 26, 1, 2);
     /** Channels on, bit n for channel n. */
     public volatile int channels;
     /** Active faults (status 0 byte 4) and sticky faults (status 1 byte 6), in the spec's bit order. */
@@ -32,6 +34,9 @@ public class SimPneumaticHub implements SimDevice {
     /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
         if ((id & 0x3F) != canId || inDfu) {
             return;
         }
@@ -69,7 +74,8 @@ public class SimPneumaticHub implements SimDevice {
             case PneumaticHubCanSpec.GET_VERSION_FRAME_ID -> {
                 if (rtr) {
                     var out = new byte[PneumaticHubCanSpec.GET_VERSION_LENGTH];
-                    PneumaticHubCanSpec.getVersionPack(new PneumaticHubCanSpec.GetVersion(2, 1, 26, 0, 2, 0), out);
+                    int[] v = bootloader.appVersion();
+                    PneumaticHubCanSpec.getVersionPack(new PneumaticHubCanSpec.GetVersion(v[2], v[1], v[0], 0, 2, 0), out);
                     bus.send(id, out);
                 }
             }
@@ -90,6 +96,9 @@ public class SimPneumaticHub implements SimDevice {
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         synchronized (bus) {
             update(bus, nowMs);
         }

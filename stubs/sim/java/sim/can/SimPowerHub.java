@@ -11,6 +11,8 @@ import com.revrobotics.can.spec.PowerHubCanSpec;
  */
 public class SimPowerHub implements SimDevice {
     public volatile int canId;
+    /** Its CAN bootloader, holding the firmware it runs (its version comes from there). */
+    public final SimBootloader bootloader = new SimBootloader(8, 5, 26, 1, 3);
     /** The raw currents of channels 0-5, as status 0 carries them. */
     public final int[] channelCurrents = new int[6];
     public volatile boolean switchableChannel;
@@ -34,6 +36,9 @@ public class SimPowerHub implements SimDevice {
     /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
         if ((id & 0x3F) != canId || inDfu) {
             return;
         }
@@ -57,7 +62,8 @@ public class SimPowerHub implements SimDevice {
             case PowerHubCanSpec.GET_VERSION_FRAME_ID -> {
                 if (rtr) {
                     var out = new byte[PowerHubCanSpec.GET_VERSION_LENGTH];
-                    PowerHubCanSpec.getVersionPack(new PowerHubCanSpec.GetVersion(3, 1, 26, 0, 1, 0), out);
+                    int[] v = bootloader.appVersion();
+                    PowerHubCanSpec.getVersionPack(new PowerHubCanSpec.GetVersion(v[2], v[1], v[0], 0, 1, 0), out);
                     bus.send(id, out);
                 }
             }
@@ -78,6 +84,9 @@ public class SimPowerHub implements SimDevice {
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         synchronized (bus) {
             update(bus, nowMs);
         }

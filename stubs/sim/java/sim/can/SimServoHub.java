@@ -19,6 +19,8 @@ public class SimServoHub implements SimDevice {
     static final int[] DEFAULTS = {500, 1500, 2500, 0};
 
     public volatile int canId;
+    /** Its CAN bootloader, holding the firmware it runs (its version comes from there). */
+    public final SimBootloader bootloader = new SimBootloader(12, 5, 25, 2, 1);
     public final int[] pulseWidths = new int[6];
     public volatile int enabled;
     public volatile int powered;
@@ -46,6 +48,9 @@ public class SimServoHub implements SimDevice {
     /** Called under the adapter's lock, as update is: state changes under one lock. */
     @Override
     public void onFrame(SimBus bus, int id, byte[] data, boolean rtr) {
+        if (bootloader.onFrame(bus, id, data, canId)) {
+            return;
+        }
         if ((id & 0x1FFF003F) != (BASE | canId) || inDfu) {
             return;
         }
@@ -61,7 +66,8 @@ public class SimServoHub implements SimDevice {
             case 0x076 -> identifyCount++;
             case 0x098 -> {
                 if (rtr) {
-                    reply(bus, api, new byte[] {25, 2, 0, 1, 0, 1, 0, 0});
+                    int[] v = bootloader.appVersion();
+                    reply(bus, api, new byte[] {(byte) v[0], (byte) v[1], 0, (byte) v[2], 0, 1, 0, 0});
                 }
             }
             case 0x0B3 -> {
@@ -143,6 +149,9 @@ public class SimServoHub implements SimDevice {
 
     @Override
     public void tick(SimBus bus, long nowMs) {
+        if (bootloader.tick(bus, nowMs, canId)) {
+            return;
+        }
         synchronized (bus) {
             update(bus, nowMs);
         }
