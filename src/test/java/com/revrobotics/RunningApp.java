@@ -1,5 +1,8 @@
 package com.revrobotics;
 
+import io.restassured.RestAssured;
+import io.restassured.config.HttpClientConfig;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -20,6 +23,12 @@ import java.util.regex.Pattern;
  * stand-in executables of stubs/bin, and the native stand-ins of target/native on its library paths.
  */
 public final class RunningApp implements AutoCloseable {
+    static {
+        // A request the program never answers fails its test instead of hanging the whole run.
+        RestAssured.config = RestAssured.config().httpClient(HttpClientConfig.httpClientConfig()
+            .setParam("http.connection.timeout", 10_000).setParam("http.socket.timeout", 60_000));
+    }
+
     private static final Pattern PORT_LINE = Pattern.compile("Quarkus loaded on port: (\\d+)");
 
     private final Process process;
