@@ -108,7 +108,7 @@ class HubsIT {
         post("PH", "/faults/clear", null);
         await(() -> !get("PH", "/status1").getBoolean("stickyHasReset"));
         post("PH", "/identify", null);
-        assertEquals(1, ph.identifyCount);
+        await(() -> ph.identifyCount == 1);
         assertEquals(Map.of("major", 26, "minor", 1, "fix", 2, "prerelease", 0), get("PH", "/version").getMap("$"));
         ph.usbBridge = true;
         assertTrue(get("PH", "/usb-check").getBoolean("$"));
@@ -130,7 +130,7 @@ class HubsIT {
         post("PDH", "/faults/clear", null);
         await(() -> pdh.stickyFaults == 0);
         post("PDH", "/identify", null);
-        assertEquals(1, pdh.identifyCount);
+        await(() -> pdh.identifyCount == 1);
         assertEquals(Map.of("major", 26, "minor", 1, "fix", 3, "prerelease", 0), get("PDH", "/version").getMap("$"));
         assertFalse(get("PDH", "/usb-check").getBoolean("$"));
         post("PDH", "/dfu/enter", null);
@@ -190,7 +190,7 @@ class HubsIT {
         post("MAXSPLINE_ENCODER", "/parameter/reset", null);
         assertFalse(get("MAXSPLINE_ENCODER", "/parameter/inverted").getBoolean("$"));
         post("MAXSPLINE_ENCODER", "/identify", null);
-        assertEquals(1, encoder.identifyCount);
+        await(() -> encoder.identifyCount == 1);
         as().post(urls.get("MAXSPLINE_ENCODER") + "/id?value=13").then().statusCode(200);
         await(() -> encoder.canId == 13);
     }
@@ -223,7 +223,7 @@ class HubsIT {
         assertEquals(1800, get("A301", "/health/gearbox").getInt("totalRuntimeSeconds"));
         assertEquals(50_000, get("A301", "/health/motor").getInt("energyJoules"));
         post("A301", "/identify", null);
-        assertEquals(1, a301.identifyCount);
+        await(() -> a301.identifyCount == 1);
         post("A301", "/faults/clear", null);
         await(() -> a301.stickyFaults == 0);
         post("A301", "/encoder/primary/position?position=2.5", null);
