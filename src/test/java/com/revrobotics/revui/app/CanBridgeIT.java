@@ -54,7 +54,11 @@ class CanBridgeIT {
     }
 
     @Test
-    void listsTheAdapterBus() {
+    void listsTheAdapterBus() throws Exception {
+        // The bus opens at the device daemon's first scan, which may come after the start.
+        for (int i = 0; i < 100 && !"1".equals(given().get(app.url("/v1/canbridge/bus/count")).asString()); i++) {
+            Thread.sleep(100);
+        }
         assertEquals("1", given().get(app.url("/v1/canbridge/bus/count")).then().statusCode(200).extract().asString());
         assertEquals(List.of(bus), given().get(app.url("/v1/canbridge/bus/all")).then().extract().jsonPath().getList("$"));
     }
