@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -131,6 +132,11 @@ public final class RunningApp implements AutoCloseable {
         } catch (IOException ignored) {
             // The process ended.
         }
+    }
+
+    /** How the program names a bus or device in its URLs: the URL-safe Base64 of its descriptor. */
+    public static String descriptor(String name) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(name.getBytes(StandardCharsets.UTF_8));
     }
 
     public int port() {

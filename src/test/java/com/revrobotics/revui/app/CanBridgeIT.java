@@ -9,10 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.revrobotics.RunningApp;
 import com.revrobotics.WebSocketMessages;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -37,9 +35,8 @@ class CanBridgeIT {
         Path link = Files.createTempDirectory("can").resolve("slcan0");
         adapter = new SimCanAdapter(link);
         adapter.add(new SimSpark(1, false));
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
-        bus = Base64.getUrlEncoder().withoutPadding().encodeToString(
-            Path.of(adapter.path()).getFileName().toString().getBytes(StandardCharsets.UTF_8));
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
+        bus = RunningApp.descriptor(Path.of(adapter.path()).getFileName().toString());
     }
 
     @AfterAll

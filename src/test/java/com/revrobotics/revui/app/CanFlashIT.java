@@ -12,11 +12,9 @@ import com.revrobotics.revui.app.security.LoginClient;
 
 import io.restassured.specification.RequestSpecification;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -43,10 +41,9 @@ class CanFlashIT {
         adapter.add(new SimSpark(1, false)).usbBridge = true;
         flex = adapter.add(new SimSpark(2, true));
         pdh = adapter.add(new SimPowerHub(3));
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
         leader = new LoginClient(app);
-        bus = app.url("/v1/bus/" + Base64.getUrlEncoder().withoutPadding().encodeToString(
-            Path.of(adapter.path()).getFileName().toString().getBytes(StandardCharsets.UTF_8)));
+        bus = app.url("/v1/bus/" + RunningApp.descriptor(Path.of(adapter.path()).getFileName().toString()));
     }
 
     @AfterAll

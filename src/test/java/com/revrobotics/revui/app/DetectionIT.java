@@ -10,11 +10,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.revrobotics.RunningApp;
 import com.revrobotics.WebSocketMessages;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -57,9 +55,8 @@ class DetectionIT {
         adapter.add(new SimServoHub(5));
         adapter.add(new SimEncoder(6));
         adapter.add(new SimA301(7));
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
-        bus = Base64.getUrlEncoder().withoutPadding().encodeToString(
-            Path.of(adapter.path()).getFileName().toString().getBytes(StandardCharsets.UTF_8));
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
+        bus = RunningApp.descriptor(Path.of(adapter.path()).getFileName().toString());
     }
 
     @AfterAll

@@ -18,7 +18,7 @@ class TracingIT {
     @Test
     void tracingWritesAPcanTraceOfABusOpenedAfterwards() throws Exception {
         Path link = Files.createTempDirectory("can").resolve("slcan0");
-        try (var app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
+        try (var app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
              var login = new WebSocketMessages(app.url("/v1/login").replace("http", "ws"))) {
             String token = login.next(10);
             given().header("Authorization", "Bearer " + token).post(app.url("/v1/settings/tracing?enabled=true"))

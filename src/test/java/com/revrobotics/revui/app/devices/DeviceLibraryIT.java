@@ -15,10 +15,8 @@ import io.restassured.response.Response;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.WebSocket;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
@@ -59,7 +57,7 @@ class DeviceLibraryIT {
         max.usbBridge = true;
         flex = adapter.add(new SimSpark(2, true));
         third = adapter.add(new SimSpark(3, false));
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
         leader = HttpClient.newHttpClient().newWebSocketBuilder().buildAsync(
             URI.create(app.url("/v1/login").replace("http", "ws")), new WebSocket.Listener() {
                 @Override
@@ -75,8 +73,7 @@ class DeviceLibraryIT {
             }).join();
         RestAssured.requestSpecification = new RequestSpecBuilder()
             .addHeader("Authorization", "Bearer " + token.get(10, TimeUnit.SECONDS)).build();
-        bus = Base64.getUrlEncoder().withoutPadding().encodeToString(
-            Path.of(adapter.path()).getFileName().toString().getBytes(StandardCharsets.UTF_8));
+        bus = RunningApp.descriptor(Path.of(adapter.path()).getFileName().toString());
         for (int id = 1; id <= 3; id++) {
             spark(id);
         }

@@ -11,10 +11,8 @@ import com.revrobotics.revui.app.security.LoginClient;
 import io.restassured.path.json.JsonPath;
 import io.restassured.specification.RequestSpecification;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -51,10 +49,9 @@ class HubsIT {
         servoHub = adapter.add(new SimServoHub(5));
         encoder = adapter.add(new SimEncoder(6));
         a301 = adapter.add(new SimA301(7));
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
         leader = new LoginClient(app);
-        String bus = Base64.getUrlEncoder().withoutPadding().encodeToString(
-            Path.of(adapter.path()).getFileName().toString().getBytes(StandardCharsets.UTF_8));
+        String bus = RunningApp.descriptor(Path.of(adapter.path()).getFileName().toString());
         var paths = Map.of("PDH", "power_hub", "PH", "pneumatic_hub", "SERVO_HUB", "servo_hub", "MAXSPLINE_ENCODER",
             "encoder", "A301", "a301");
         List<Map<String, Object>> devices = List.of();

@@ -13,7 +13,6 @@ import java.net.http.WebSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -57,7 +56,7 @@ final class FtcRig implements AutoCloseable {
     }
 
     static String b64(String descriptor) {
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(descriptor.getBytes(StandardCharsets.UTF_8));
+        return RunningApp.descriptor(descriptor);
     }
 
     /** Runs Debian's adb against this program's adb server. */

@@ -10,10 +10,8 @@ import com.revrobotics.RunningApp;
 import com.revrobotics.WebSocketMessages;
 import com.revrobotics.revui.app.security.LoginClient;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -54,10 +52,9 @@ class StatusTelemetryIT {
             public void tick(SimBus b, long nowMs) {
             }
         });
-        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link, "-Drevui.hub.address=127.0.0.1");
+        app = RunningApp.start("-Drevui.canbridge.slcan-ports=" + link);
         leader = new LoginClient(app);
-        bus = Base64.getUrlEncoder().withoutPadding().encodeToString(
-            Path.of(adapter.path()).getFileName().toString().getBytes(StandardCharsets.UTF_8));
+        bus = RunningApp.descriptor(Path.of(adapter.path()).getFileName().toString());
     }
 
     @AfterAll
