@@ -49,8 +49,11 @@ ln -s "$root/stubs/shell" "$run/app/shell"
 ln -s "$root/stubs/frontend/static" "$run/app/static"
 ln -s "$root/stubs/frontend/advantage-scope-lite" "$run/app/advantage-scope-lite"
 # The Conveyor updater (sim/conveyor/UpdaterStandIn.java), registered by stubs/conveyor's service file:
-# the program runs from the class path, as when packaged, instead of with -jar.
-launch=(-cp "target/quarkus-app/quarkus-run.jar:$root/stubs/conveyor:$root/target/test-classes"
+# the program runs from the class path, as when packaged, instead of with -jar, so it gets the JVM
+# options that quarkus-run.jar's manifest gives with -jar (Add-Opens, Enable-Native-Access).
+launch=(--add-opens java.base/java.lang=ALL-UNNAMED --add-opens java.base/java.nio=ALL-UNNAMED
+        --add-opens java.base/jdk.internal.misc=ALL-UNNAMED --enable-native-access=ALL-UNNAMED
+        -cp "target/quarkus-app/quarkus-run.jar:$root/stubs/conveyor:$root/target/test-classes"
         io.quarkus.bootstrap.runner.QuarkusEntryPoint)
 # --show-ui needs a display: Xvfb's, when there is none and xvfb-run is installed.
 xvfb=()

@@ -113,6 +113,9 @@ public final class RunningApp implements AutoCloseable {
         if (classPath == null) {
             command.addAll(List.of("-jar", jar));
         } else {
+            // The JVM options that the jar's manifest gives with -jar.
+            command.addAll(List.of("--add-opens", "java.base/java.lang=ALL-UNNAMED", "--add-opens", "java.base/java.nio=ALL-UNNAMED",
+                    "--add-opens", "java.base/jdk.internal.misc=ALL-UNNAMED", "--enable-native-access=ALL-UNNAMED"));
             command.addAll(List.of("-cp", jar + File.pathSeparator + classPath, "io.quarkus.bootstrap.runner.QuarkusEntryPoint"));
         }
         command.addAll(programArgs);

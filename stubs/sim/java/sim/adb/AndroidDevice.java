@@ -33,8 +33,8 @@ import java.util.zip.ZipInputStream;
  * stands for the device's file system, properties name its model, and it serves
  * <ul>
  *   <li>shell: getprop, echo, ls -l, date -r, rm, dumpsys package, pm install (of an "APK" zip whose
- *   AndroidManifest.xml is plain text with package and versionName), logcat -v long (the lines
- *   queued with {@link #log});</li>
+ *   AndroidManifest.xml is plain text with package and versionName), log [-p PRIORITY] [-t TAG]
+ *   MESSAGE (queues a line as {@link #log} does), logcat -v long (the lines queued);</li>
  *   <li>sync: (v1) STAT, LIST, RECV, SEND, QUIT over the folder;</li>
  *   <li>tcp:PORT streams, relayed to a loopback port (the robot controller stand-in).</li>
  * </ul>
@@ -166,6 +166,16 @@ public class AndroidDevice implements AdbdPeer.Device {
                         : "Packages:\n  Package [" + pkg + "] (1a2b3c):\n    versionCode=1 minSdk=24 targetSdk=28\n    versionName=" + version + "\n";
             }
             case "pm" -> out = pm(args);
+            case "log" -> {
+                String priority = "i", tag = "log";
+                int i = 1;
+                for (; i + 1 < args.size() && (args.get(i).equals("-p") || args.get(i).equals("-t")); i += 2) {
+                    if (args.get(i).equals("-p")) priority = args.get(i + 1);
+                    else tag = args.get(i + 1);
+                }
+                log(priority.toUpperCase(Locale.ROOT) + "/" + tag + ": " + String.join(" ", args.subList(i, args.size())));
+                out = "";
+            }
             case "logcat" -> {
                 logcat(stream);
                 return;

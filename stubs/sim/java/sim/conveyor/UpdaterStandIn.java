@@ -1,7 +1,7 @@
 // Stand-in for the Conveyor updater (PLAN.md Stand-ins 8): the packaged app's runtime implements
 // dev.hydraulic.conveyor.control.SoftwareUpdateController; this class does it for a run. It is
 // registered by a service file only on the stand-in run's class path (stubs/conveyor/, put there
-// by stubs/run.sh --packaged and by UpdateIT). The running version is sim.conveyor.current
+// by stubs/run.sh and by UpdateIT). The running version is sim.conveyor.current
 // (default 1.5.0), the repository's sim.conveyor.repository (default: same); triggering the
 // update UI is printed and counted in a file named by sim.conveyor.log, if set.
 package sim.conveyor;

@@ -59,9 +59,9 @@ final class FtcRig implements AutoCloseable {
         return RunningApp.descriptor(descriptor);
     }
 
-    /** Runs Debian's adb against this program's adb server. */
+    /** Runs Debian's adb (through stubs/bin/adb, as the program does) against this program's adb server. */
     String adb(String... args) throws Exception {
-        var command = new java.util.ArrayList<>(List.of("adb"));
+        var command = new java.util.ArrayList<>(List.of("stubs/bin/adb"));
         command.addAll(List.of(args));
         var builder = new ProcessBuilder(command).redirectErrorStream(true);
         builder.environment().put("ANDROID_ADB_SERVER_PORT", adbPort);
