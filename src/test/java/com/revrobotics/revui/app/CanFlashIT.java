@@ -25,7 +25,7 @@ import sim.can.SimCanAdapter;
 import sim.can.SimPowerHub;
 import sim.can.SimSpark;
 
-/** Issue 9's CAN flashing jobs (REVUp bootloader updates, SPARK CAN updates) through the running program. */
+/** The CAN flashing jobs (REVUp bootloader updates, SPARK CAN updates) through the running program. */
 class CanFlashIT {
     static SimCanAdapter adapter;
     static SimSpark flex;

@@ -17,7 +17,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 9's DFU jobs through the running program and the dfu-util stand-in (stubs/bin).
+ * The DFU jobs (listing and detecting devices in DFU mode, the Linux driver, flashing) through the
+ * running program and the dfu-util stand-in (stubs/bin).
  */
 public class DfuIT {
     static FtcRig rig;

@@ -30,9 +30,10 @@ import sim.hub.AndroidHub;
 import sim.hub.RhspPeer;
 
 /**
- * Issues 10 and 11 through the running program, Debian's adb and the stand-in hubs: a Control Hub,
- * a Driver Hub and a phone (adbd peers with robot controller services), and USB Expansion Hubs 2
- * and 3 (an RHSP peer on a pseudo-terminal).
+ * The Control Hub, phone and Expansion Hub jobs (detection, adb, logs, backup, updates, firmware)
+ * through the running program, Debian's adb and the stand-in hubs: a Control Hub, a Driver Hub and
+ * a phone (adbd peers with robot controller services), and USB Expansion Hubs 2 and 3 (an RHSP
+ * peer on a pseudo-terminal).
  */
 class FtcHubsIT {
     static Path dir;

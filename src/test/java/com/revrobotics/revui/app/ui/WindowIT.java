@@ -18,8 +18,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * --show-ui: Window starts the desktop shell stand-in (stubs/shell), which connects back with the
- * key and reports "shown"; the backend tells it to load and forwards theme and folder requests;
- * closing it ends the program, starting an update scheduled for exit (Conveyor stand-in).
+ * key and reports "shown"; the backend tells it to load, sends the icons and forwards theme and
+ * folder requests; closing it ends the program, starting an update scheduled for exit (Conveyor
+ * stand-in).
  * Runs on an Xvfb display of its own (Debian's xvfb; skipped without it); AWT's desktop support
  * also needs GTK 3 (libgtk-3-0).
  */
@@ -41,6 +42,7 @@ class WindowIT {
                 "-Dsim.conveyor.log=" + updater, "--", "--show-ui"); var leader = new LoginClient(app)) {
             waitFor(app, "The window is up");
             waitFor(app, "[shell] received: {\"type\":\"load\"}");
+            waitFor(app, "\"type\":\"icons\"");
             assertTrue(app.output().contains("\"url\":\"http://localhost:" + app.port() + "?port=" + app.port() + "\""), app.output());
             given().header("Authorization", leader.bearer()).queryParam("theme", "AUTO").post(app.url("/v1/settings/theme"))
                     .then().statusCode(204);
