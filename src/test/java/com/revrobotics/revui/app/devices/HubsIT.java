@@ -161,6 +161,8 @@ class HubsIT {
         await(() -> servoHub.identifyCount == 1);
         post("SERVO_HUB", "/dfu/enter", null);
         await(() -> servoHub.inDfu);
+        // The program sends the request three times: the hub leaves the bootloader after the last.
+        Thread.sleep(300);
         servoHub.inDfu = false;
         as().body(12).post(urls.get("SERVO_HUB") + "/id").then().statusCode(200);
         await(() -> servoHub.canId == 12);
