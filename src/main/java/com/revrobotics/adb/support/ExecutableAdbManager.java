@@ -48,7 +48,7 @@ public class ExecutableAdbManager implements AdbManager {
     public ExecutableAdbManager() {
         adbPath = AdbBinary.getAdbBinary();
         AndroidDebugBridge.initIfNeeded(false);
-        bridge = AndroidDebugBridge.createBridge(adbPath.toString(), false, 30, TimeUnit.SECONDS);
+        bridge = adbPath == null ? null : AndroidDebugBridge.createBridge(adbPath.toString(), false, 30, TimeUnit.SECONDS);
     }
 
     @Override
@@ -86,7 +86,8 @@ public class ExecutableAdbManager implements AdbManager {
 
     @Override
     public boolean hasInitialDeviceList() {
-        return bridge != null && bridge.hasInitialDeviceList();
+        // Without an adb executable there is no bridge, and the empty device list is final.
+        return bridge == null || bridge.hasInitialDeviceList();
     }
 
     @Override
@@ -107,6 +108,9 @@ public class ExecutableAdbManager implements AdbManager {
     }
 
     private void runAdb(String... args) {
+        if (adbPath == null) {
+            return;
+        }
         List<String> command = new ArrayList<>();
         command.add(adbPath.toString());
         command.addAll(Arrays.asList(args));
