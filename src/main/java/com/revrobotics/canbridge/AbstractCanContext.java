@@ -187,10 +187,16 @@ public abstract class AbstractCanContext implements CanContext {
             // reaches 20, e.g. last 1000, sent again at 1020.
             if (now - lastTimeSent >= rcm.periodMs()) {
                 lastSendTimes.put(messageId, now);
-                sendMessage(rcm.message());
+                try {
+                    sendMessage(rcm.message());
 
-                for (MessageSentCallback messageSentCallback : messageSentCallbacks) {
-                    messageSentCallback.onMessageSent(rcm.message());
+                    for (MessageSentCallback messageSentCallback : messageSentCallbacks) {
+                        messageSentCallback.onMessageSent(rcm.message());
+                    }
+                } catch (RuntimeException e) {
+                    // An exception escaping this task would end the fixed-rate schedule, so it is
+                    // reported here and sending continues on the next tick.
+                    e.printStackTrace();
                 }
             }
         }
