@@ -1,18 +1,18 @@
 package com.revrobotics.canbridge;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Stream {
     private final int mask;
     private final int messageId;
     /**
-     * A plain list filled on receive threads while readers may iterate it; it is never trimmed.
+     * A copy-on-write list filled on receive threads while readers may iterate it; it is never trimmed.
      */
     private final List<CanMessage> streamedMessages;
 
     public Stream(int messageId, int mask) {
-        streamedMessages = new ArrayList<>();
+        streamedMessages = new CopyOnWriteArrayList<>();
         this.messageId = messageId;
         this.mask = mask;
     }
