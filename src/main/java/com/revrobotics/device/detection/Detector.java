@@ -37,7 +37,7 @@ public class Detector {
 
     /**
      * Kept sorted by stage index so callbacks run DEVICES_DETECTED first, then INITIALIZING, then
-     * FULLY_INITIALIZED. Not synchronised; callers add and remove callbacks without locking.
+     * FULLY_INITIALIZED. Accessed only while holding the list's own monitor.
      */
     private final List<StagedCallback> scanCallbacks = new ArrayList<>();
     /**
@@ -210,7 +210,10 @@ public class Detector {
     private Thread createCallbackThread(List<DeviceTree> addedDevices, List<DeviceTree> removedDevices, List<DeviceTree> changedDevices) {
         // Snapshots are taken on the caller's thread, so later changes to callbacks or detected
         // devices don't reach this pass.
-        var callbacks = new ArrayList<>(scanCallbacks);
+        ArrayList<StagedCallback> callbacks;
+        synchronized (scanCallbacks) {
+            callbacks = new ArrayList<>(scanCallbacks);
+        }
         List<DeviceTree> devicesAtCallbackTime = List.copyOf(detectedDevices);
         long pass;
         synchronized (this) {
@@ -343,13 +346,17 @@ public class Detector {
     }
 
     public void close() {
-        scanCallbacks.clear();
+        synchronized (scanCallbacks) {
+            scanCallbacks.clear();
+        }
         detectedDevices.clear();
     }
 
     public ScanCallback addScanCallback(DetectorStage stage, ScanCallback callback) {
-        scanCallbacks.add(new StagedCallback(stage, callback));
-        scanCallbacks.sort(Comparator.comparingInt(sc -> sc.stage.index));
+        synchronized (scanCallbacks) {
+            scanCallbacks.add(new StagedCallback(stage, callback));
+            scanCallbacks.sort(Comparator.comparingInt(sc -> sc.stage.index));
+        }
         // Seed the callback with devices which have already been detected, so it can start working
         // on them right away instead of waiting for detectors to detect them anew.
         callback.onNewScanResult(
@@ -361,7 +368,9 @@ public class Detector {
     }
 
     public void removeCallback(ScanCallback callback) {
-        scanCallbacks.removeIf(sc -> sc.callback == callback);
+        synchronized (scanCallbacks) {
+            scanCallbacks.removeIf(sc -> sc.callback == callback);
+        }
     }
 
     public interface ScanCallback {
