@@ -249,5 +249,7 @@ public class HeartbeatSender {
         sparkHeartbeatMap.remove(bus);
         a301HeartbeatMap.remove(bus);
         bridge.stopMessage(bus, CanMessage.createClassic(SECONDARY_HEARTBEAT_ID, new byte[8]));
+        bridge.stopMessage(bus, CanMessage.createClassic(REV_UNIVERSAL_SECONDARY_HEARTBEAT_ID, new byte[]{0x01}));
+        bridge.stopMessage(bus, CanMessage.createClassic(A301_SECONDARY_HEARTBEAT_ID, new byte[8]));
     }
 }
