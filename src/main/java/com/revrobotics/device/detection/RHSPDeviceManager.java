@@ -47,9 +47,10 @@ public class RHSPDeviceManager {
 
         // Closes hubs no longer reported, then drops any descriptor left with no hubs.
         expansionHubsByDescriptor.entrySet().removeIf(entry -> {
-            // Matching is by module id only, so a hub stays open if that id is reported on any
-            // port.
-            entry.getValue().entrySet().removeIf(hub -> closeIfNoneMatch(hub.getValue(), expansionHubDevices));
+            // Matching is by port descriptor and module id, so a hub stays open only if that id is
+            // reported on its own port.
+            List<FRCCanDevice> onPort = expansionHubDevices.stream().filter(d -> entry.getKey().equals(d.descriptor())).toList();
+            entry.getValue().entrySet().removeIf(hub -> closeIfNoneMatch(hub.getValue(), onPort));
             return entry.getValue().isEmpty();
         });
 
