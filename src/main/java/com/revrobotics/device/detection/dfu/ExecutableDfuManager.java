@@ -4,6 +4,7 @@ import com.revrobotics.canbridge.dfu.DFUFile;
 import com.revrobotics.executable.ExecutableFinder;
 import com.revrobotics.revui.app.exceptions.IllegalDFUFileException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -99,11 +100,22 @@ public class ExecutableDfuManager implements DfuManager {
                     .directory(workingDirectory.toFile())
                     .redirectErrorStream(true)
                     .start();
-            String output = new String(process.getInputStream().readAllBytes());
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            Thread reader = new Thread(() -> {
+                try {
+                    process.getInputStream().transferTo(buffer);
+                } catch (IOException e) {
+                    logger.fine("dfu-util output ended: " + e.getMessage());
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
             if (!process.waitFor(timeoutSeconds, TimeUnit.SECONDS)) {
                 process.destroyForcibly();
                 return null;
             }
+            reader.join();
+            String output = buffer.toString();
             return new Result(process.exitValue(), output);
         } catch (IOException e) {
             logger.severe("Failed to run dfu-util: " + e.getMessage());
