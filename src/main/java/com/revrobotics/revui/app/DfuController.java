@@ -87,13 +87,16 @@ public class DfuController {
     }
 
     /**
-     * The device is marked as updating during the flash. If flashDevice throws,
-     * removeDfuUpdatingDevice is skipped and the device stays marked.
+     * The device is marked as updating during the flash. The mark is removed
+     * even if flashDevice throws.
      */
     private void flashDfuDevice(boolean leave, DfuDevice dfudevice, java.nio.file.Path temp) {
         deviceDaemon.getDetector().addDfuUpdatingDevice(dfudevice);
-        manager.flashDevice(dfudevice, temp, leave);
-        deviceDaemon.getDetector().removeDfuUpdatingDevice(dfudevice);
+        try {
+            manager.flashDevice(dfudevice, temp, leave);
+        } finally {
+            deviceDaemon.getDetector().removeDfuUpdatingDevice(dfudevice);
+        }
     }
 
 }
