@@ -15,8 +15,8 @@ import io.quarkus.websockets.next.WebSocketConnection;
 import jakarta.inject.Inject;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -28,7 +28,7 @@ public class MessagesWebsocketHandler {
     CanBridge bridge;
     private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
     private static final ObjectMapper objectMapper = new ObjectMapper();
-    private final Map<String, ScheduledFuture<?>> tasksBySession = new HashMap<>();
+    private final Map<String, ScheduledFuture<?>> tasksBySession = new ConcurrentHashMap<>();
 
     @OnOpen
     public void afterConnectionEstablished(@PathParam("descriptor") String descriptor, WebSocketConnection session) {
