@@ -203,6 +203,12 @@ public class REVUpController {
         if (session.getFileData() == null) {
             throw new CANUpdateSessionNotReadyException(sessionId, session.getStatus());
         }
+        // Only one flash may run per session; a failed session may be started again.
+        final var storedStatus = session.status.get();
+        if ((storedStatus != SessionUpdateStatus.READY_TO_FLASH && storedStatus != SessionUpdateStatus.FAILED)
+            || !session.status.compareAndSet(storedStatus, SessionUpdateStatus.ENTERING_BOOTLOADER)) {
+            throw new CANUpdateSessionNotReadyException(sessionId, session.getStatus());
+        }
         // Flashing runs on its own platform thread so the request returns at once; clients poll
         // the status endpoint for progress.
         final Thread t = new Thread(session::performUpdate, "REVUp Flashing Thread");
