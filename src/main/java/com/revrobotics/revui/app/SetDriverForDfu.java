@@ -74,18 +74,17 @@ public class SetDriverForDfu {
 
         try {
             var processBuilder = createSetDriverProcess(doAsAdmin, wdiSimplePath);
+            processBuilder.redirectErrorStream(true);
             Process p = processBuilder.start();
             logger.info(String.join(" ", processBuilder.command().toArray(new String[0])));
 
-            // Output is read only after the process exits; a very large output could block the
-            // child before it finishes.
-            int result = p.waitFor();
+            // Output (with stderr merged into stdout) is read before waiting, so the child
+            // never blocks on a full pipe.
             final String resultText = new String(p.getInputStream().readAllBytes());
-            final String errorText = new String(p.getErrorStream().readAllBytes());
+            int result = p.waitFor();
             logger.info("stdout:\n" + resultText);
-            logger.info("stderr:\n" + errorText);
             logger.info("Result of wdi-simple: " + result);
-            // When elevated, this is PowerShell's exit code, not wdi-simple's.
+            // When elevated, PowerShell exits with wdi-simple's exit code, or 1 if elevation fails.
             return result == 0;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -115,7 +114,7 @@ public class SetDriverForDfu {
             args = new ArrayList<>(List.of(
                     "powershell.exe",
                     "-command",
-                    "Start-Process -Wait -WindowStyle Hidden -FilePath '" + tempExe + "' -Verb RunAs -ArgumentList '" + argsString + "'"
+                    "$p = Start-Process -ErrorAction Stop -Wait -PassThru -WindowStyle Hidden -FilePath '" + tempExe + "' -Verb RunAs -ArgumentList '" + argsString + "'; exit $p.ExitCode"
             ));
         }
         processBuilder = new ProcessBuilder(args);
