@@ -19,6 +19,8 @@ import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.Writer;
 import java.nio.file.Files;
 import java.util.Properties;
 import java.util.regex.Pattern;
@@ -166,8 +168,10 @@ public class SettingsController {
             }
 
             Properties settings = new Properties();
-            // The input stream is never closed here.
-            settings.load(Files.newInputStream(settingsFile));
+            // The input stream is closed once loading finishes.
+            try (InputStream in = Files.newInputStream(settingsFile)) {
+                settings.load(in);
+            }
             return settings;
         } catch (IOException e) {
             throw new RuntimeException(e);
@@ -179,7 +183,9 @@ public class SettingsController {
         existing.put(key, value);
         try {
             // Rewrites the whole properties file, keeping the other keys read just before.
-            existing.store(Files.newBufferedWriter(getSettingsFilePath()), "REVUI Settings");
+            try (Writer writer = Files.newBufferedWriter(getSettingsFilePath())) {
+                existing.store(writer, "REVUI Settings");
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
