@@ -68,7 +68,7 @@ public class StatusFrameWebsocketHandler_Bean implements InjectableBean<com.revr
     public com.revrobotics.revui.app.StatusFrameWebsocketHandler get(CreationalContext creationalContext) {
         // Always returns the one instance held by the singleton context, creating it on first
         // request.
-        return Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl<>(this));
     }
 
     public java.lang.String getIdentifier() {
