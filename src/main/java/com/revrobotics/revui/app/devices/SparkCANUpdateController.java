@@ -169,7 +169,14 @@ public class SparkCANUpdateController {
     public void uploadFirmware(@RestPath int sessionId, @RestForm("file") File file) {
         var session = Session.getSessionById(sessionId);
         // The status is set before the copy so that pollers see UPLOADING while the copy runs.
-        session.updateStatus(SessionUpdateStatus.UPLOADING);
+        synchronized (session) {
+            if (session.status == SessionUpdateStatus.QUEUED
+                    || session.status == SessionUpdateStatus.FLASHING
+                    || session.status == SessionUpdateStatus.CHECKSUM_FAILED_RETRYING) {
+                throw new CANUpdateSessionNotReadyException(session.id, session.status);
+            }
+            session.updateStatus(SessionUpdateStatus.UPLOADING);
+        }
         
         try {
             // Each upload gets a new temp file. A second upload to the same session replaces the
@@ -313,7 +320,7 @@ public class SparkCANUpdateController {
             }
         }
 
-        public void startFlashing() {
+        public synchronized void startFlashing() {
             // Only READY_TO_FLASH may start, so a session can't be queued twice unless its status
             // returns to READY_TO_FLASH.
             if (this.status != SessionUpdateStatus.READY_TO_FLASH) {
@@ -371,7 +378,7 @@ public class SparkCANUpdateController {
                 }
 
                 // A fixed 5 s pause separates preparation from the transfer loop.
-                Thread.sleep(5000);
+                sleepKeepingInterrupt(5000);
 
                 // Loop through the retries
                 for (int retry = 0; retry < allowedRetries; retry++) {
@@ -381,7 +388,7 @@ public class SparkCANUpdateController {
                     // or more ends the attempt, and a negative value is an error.
                     while (status < 100) {
                         status = CANUpdateJNI.IterateSWDL(this.busId, this.fileName.toString(), binPath.toString());
-                        Thread.sleep(1);
+                        sleepKeepingInterrupt(1);
                         if (status < 0) {
                             logger.severe("SWDL flashing failed for session " + this.id + " on attempt " + (retry + 1) + ": " + status);
                             this.updateStatus(SessionUpdateStatus.FAILED);
@@ -399,11 +406,11 @@ public class SparkCANUpdateController {
                     }
 
                     // Slows down the iteration
-                    Thread.sleep(3);
+                    sleepKeepingInterrupt(3);
                     // One further iteration after reaching 100 comes before the checksum-fail
                     // frame is checked.
                     CANUpdateJNI.IterateSWDL(this.busId, this.fileName.toString(), binPath.toString());
-                    Thread.sleep(1000);
+                    sleepKeepingInterrupt(1000);
 
                     // Check if there is still a Checksum Fail Frame
                     if (!CANUpdateJNI.SWDLChecksumFailFramePresent(this.busId)) {
@@ -415,7 +422,7 @@ public class SparkCANUpdateController {
                         // Transfer was unsuccessful
                         logger.warning("Checksum failed for session " + this.id + ". Retrying...");
                         updateStatus(SessionUpdateStatus.CHECKSUM_FAILED_RETRYING);
-                        Thread.sleep(1000);
+                        sleepKeepingInterrupt(1000);
                     }
                 }
 
@@ -429,6 +436,18 @@ public class SparkCANUpdateController {
                 }
                 return true; // Return true if the update was successful
             });
+        }
+
+        /**
+         * An interrupt (the session deleted mid-flash) is kept as the thread's flag instead of ending
+         * the task, so the flashing loop sees it and resets SWDL.
+         */
+        private static void sleepKeepingInterrupt(long millis) {
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
 
     }
