@@ -385,6 +385,11 @@ public class DownloadManager {
                 return DownloadState.DOWNLOADED;
             } catch (IOException | InterruptedException e) {
                 logger.log(Level.WARNING, "Failed to download " + uri, e);
+                try {
+                    Files.deleteIfExists(path);
+                } catch (IOException deleteError) {
+                    logger.log(Level.WARNING, "Failed to remove incomplete file " + path, deleteError);
+                }
                 return DownloadState.FAILED_TO_DOWNLOAD;
             }
         } else {
