@@ -52,9 +52,9 @@ public class JsonDownloadChannelRepository implements DownloadChannelRepository 
     @Override
     public void persistChannel(DownloadChannel newChannel) {
         Long id = newChannel.getId();
-        // A channel not in the loaded file's list gets a fresh id even if it already has one, so a
-        // copied id cannot overwrite a stored channel.
-        if(id == null || !file.channels().contains(newChannel)) {
+        // A channel neither in the loaded file's list nor already held in the map under its id gets
+        // a fresh id even if it already has one, so a copied id cannot overwrite a stored channel.
+        if(id == null || (!file.channels().contains(newChannel) && channels.get(id) != newChannel)) {
             // The next id is the highest id in the map plus one. An empty map gives 1, and ids {3,
             // 7} give 8. Ids freed by deletes are not reused unless they were the highest.
             id = channels.keySet().stream().max(Long::compare).orElse(0L) + 1;
