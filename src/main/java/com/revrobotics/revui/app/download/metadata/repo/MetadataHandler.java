@@ -100,7 +100,8 @@ public class MetadataHandler {
             case FtcRobotControllerApp -> DownloadContext.FTC_ROBOT_CONTROLLER_APP;
             case FtcDriverStationApp -> DownloadContext.FTC_DRIVER_STATION_APP;
             case ExpansionHubFirmware -> DownloadContext.EXPANSION_HUB_FIRMWARE;
-            case REVLib, Unknown -> null;
+            case REVLib -> DownloadContext.REVLib;
+            case Unknown -> null;
         };
     }
 
