@@ -113,7 +113,7 @@ public class FtcUpdateController {
                 throw new IllegalStateException("Failed to install app");
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -135,7 +135,7 @@ public class FtcUpdateController {
                 throw new IllegalStateException("Failed to install app");
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -178,7 +178,7 @@ public class FtcUpdateController {
             // wrong length.
             hub.update(Files.newInputStream(file.toPath()), (int) Files.size(file.toPath()));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
