@@ -10,6 +10,7 @@ import com.revrobotics.adb.support.AdbManager;
 import com.revrobotics.device.detection.DeviceDaemon;
 import com.revrobotics.revui.app.CanBridgeController;
 
+import io.quarkus.websockets.next.OnClose;
 import io.quarkus.websockets.next.OnOpen;
 import io.quarkus.websockets.next.WebSocket;
 import io.quarkus.websockets.next.WebSocketConnection;
@@ -17,7 +18,9 @@ import io.quarkus.websockets.next.WebSocketConnection;
 import jakarta.inject.Inject;
 
 import java.time.Instant;
+import java.util.Map;
 import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Streams logcat output from the ADB device whose serial number matches the decoded path
@@ -36,6 +39,8 @@ public class LogCatWebSocket {
 
     @Inject
     ObjectMapper mapper;
+
+    private final Map<String, LogCatReceiverTask> tasks = new ConcurrentHashMap<>();
 
     @OnOpen
     public void afterConnectionEstablished(WebSocketConnection session) {
@@ -76,7 +81,16 @@ public class LogCatWebSocket {
 
         // The receiver task reads until it is stopped, so it runs on its own thread to keep this
         // open callback from blocking.
+        tasks.put(session.id(), task);
         new Thread(task).start();
+    }
+
+    @OnClose
+    public void afterConnectionClosed(WebSocketConnection session) {
+        var task = tasks.remove(session.id());
+        if (task != null) {
+            task.stop();
+        }
     }
 
     private static void sendWebsocketTextMessage(WebSocketConnection session, String text) {
