@@ -49,8 +49,8 @@ public class LogParsingController {
 
 
     /**
-     * SimpleDateFormat is not thread-safe, yet these shared instances are used by concurrent
-     * requests.
+     * SimpleDateFormat is not thread-safe, so each parse with these shared instances is done while
+     * holding the instance's lock.
      */
     private static final DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private static final DateFormat dateFormatter2 = new SimpleDateFormat("MM-dd HH:mm:ss");
@@ -142,7 +142,9 @@ public class LogParsingController {
                 try {
                     // This format has no milliseconds and no zone, so the default time zone
                     // applies.
-                    date = dateFormatter.parse(timestampString).toInstant();
+                    synchronized (dateFormatter) {
+                        date = dateFormatter.parse(timestampString).toInstant();
+                    }
                     level = getLogLevel(levelString);
                 } catch (ParseException | IllegalArgumentException e) {
                     logger.severe("Skipping log entry due to exception: " + e.getMessage() + ", " + trimmed);
@@ -170,7 +172,9 @@ public class LogParsingController {
                     pid = Integer.parseInt(matcher.group(2));
                     // There is no year in this format, so the parsed date defaults to the year
                     // 1970.
-                    date = dateFormatter2.parse(timestampString).toInstant();
+                    synchronized (dateFormatter2) {
+                        date = dateFormatter2.parse(timestampString).toInstant();
+                    }
                     level = getLogLevel(levelString);
                 } catch (ParseException | IllegalArgumentException e) {
                     logger.severe("Skipping log entry due to exception: " + e.getMessage() + ", " + line);
