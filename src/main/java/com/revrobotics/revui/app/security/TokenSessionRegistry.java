@@ -45,7 +45,10 @@ public class TokenSessionRegistry {
       return true; 
     if (!this.isLeaderAvailable.getAndSet(false))
       return false; 
-    this.tokenToRoleMap.put(token, "LEADER");
+    if (!this.tokenToRoleMap.replace(token, currentRole, "LEADER")) {
+      this.isLeaderAvailable.set(true);
+      return false;
+    }
     return true;
   }
   
