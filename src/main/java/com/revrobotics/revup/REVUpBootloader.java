@@ -176,9 +176,11 @@ public class REVUpBootloader {
         int address = 0;
         int lastPercentage = 0;
         try {
-            // available() is taken as the total size; percentage divides by it, so an empty stream
-            // gives zero here but the loop body never runs.
-            int appSize = appBinary.available();
+            // The binary is read fully so its length is the total size; percentage divides by it,
+            // so an empty stream gives zero here but the loop body never runs.
+            byte[] appBytes = appBinary.readAllBytes();
+            int appSize = appBytes.length;
+            appBinary = new ByteArrayInputStream(appBytes);
             int maxTries = 0;
             AtomicInteger numTries = new AtomicInteger();
             byte[] block = appBinary.readNBytes(64);
@@ -548,14 +550,22 @@ public class REVUpBootloader {
 
     public static void performOptimalUpdate(boolean isApp, List<REVUpBootloader> bootloaders, InputStream appBinary, int numRetries) {
         if(bootloaders.size() == 1) {
-            bootloaders.getFirst().startFlashing(isApp, appBinary, numRetries);
+            if(isApp) {
+                bootloaders.getFirst().startFlashingApp(appBinary, numRetries);
+            } else {
+                bootloaders.getFirst().startFlashingBootloader(appBinary, numRetries);
+            }
         } else {
             try {
                 // With several updaters the stream is read once into memory so each can replay the
                 // same bytes.
                 byte[] appBinarySingle = appBinary.readAllBytes();
                 for(REVUpBootloader bootloader : bootloaders) {
-                    bootloader.startFlashing(isApp, new ByteArrayInputStream(appBinarySingle), numRetries);
+                    if(isApp) {
+                        bootloader.startFlashingApp(new ByteArrayInputStream(appBinarySingle), numRetries);
+                    } else {
+                        bootloader.startFlashingBootloader(new ByteArrayInputStream(appBinarySingle), numRetries);
+                    }
                 }
             } catch (IOException e) {
                 logger.severe("Failed read app binary: " + e.getLocalizedMessage());
