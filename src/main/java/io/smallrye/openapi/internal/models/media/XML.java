@@ -22,6 +22,16 @@ public class XML extends BaseExtensibleModel<org.eclipse.microprofile.openapi.mo
     }
 
     @Override
+    public String getName() {
+        return getProperty("name", String.class);
+    }
+
+    @Override
+    public void setName(String newValue) {
+        setProperty("name", newValue);
+    }
+
+    @Override
     public String getNamespace() {
         return getProperty("namespace", String.class);
     }
@@ -70,7 +80,7 @@ public class XML extends BaseExtensibleModel<org.eclipse.microprofile.openapi.mo
             types = new HashMap<>(5);
             minVersions = new HashMap<>(5);
 
-            // "name" is registered for typing even though this class declares no accessor for it.
+            // "name" is registered for typing alongside its accessors.
             types.put("name", DataType.type(String.class));
             minVersions.put("name", OpenApiVersion.V3_0);
 
