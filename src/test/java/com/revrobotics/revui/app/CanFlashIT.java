@@ -107,6 +107,8 @@ class CanFlashIT {
             .post(sessions + "/").then().statusCode(200).extract().asString());
         asLeader().multiPart("file", file.toFile()).post(sessions + "/" + id + "/upload").then().statusCode(204);
         asLeader().post(sessions + "/" + id + "/start").then().statusCode(204);
+        // A second start while the first flash runs is refused.
+        asLeader().post(sessions + "/" + id + "/start").then().statusCode(417);
         return sessions + "/" + id;
     }
 
@@ -154,6 +156,8 @@ class CanFlashIT {
         byte[] firmware = image(1000, 26, 1, 0);
         flex.lostDownloadFrames = 1;
         String session = sparkSession(dfu(firmware));
+        // Another file for a session that is flashing is refused.
+        asLeader().multiPart("file", dfu(image(64)).toFile()).post(session + "/upload").then().statusCode(417);
         assertEquals("COMPLETED", await(session, "COMPLETED", "FAILED"));
         assertArrayEquals(firmware, flex.firmware);
         asLeader().delete(session).then().statusCode(204);
