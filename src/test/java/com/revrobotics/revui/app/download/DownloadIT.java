@@ -14,6 +14,10 @@ import io.restassured.path.json.JsonPath;
 import io.restassured.specification.RequestSpecification;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -35,6 +39,7 @@ import sim.web.DownloadServer;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class DownloadIT {
     static DownloadServer server;
+    static ServerSocket cutOff;
     static RunningApp app;
     static LoginClient leader;
     static final byte[] MAX = bytes("max 1.0.0"), BETA = bytes("max 1.1.0 beta"), SERVO = bytes("servo 5.0.0");
@@ -42,14 +47,25 @@ class DownloadIT {
     @BeforeAll
     static void start() throws Exception {
         server = DownloadServer.start(Files.createTempDirectory("download-server"));
+        cutOff = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread.ofVirtual().start(() -> {
+            while (true) {
+                try (Socket client = cutOff.accept()) {
+                    client.getInputStream().read(new byte[4096]);
+                    client.getOutputStream().write(bytes("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\npartial"));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
         String flexSha = DownloadServer.sha256(bytes("what the metadata says"));
         server.put("flex.dfu", bytes("something else"));
         server.put("metadata.yaml", bytes(DownloadServer.metadata(
                 DownloadServer.entry("SparkMax", "1.0.0", 0, server.url("max.dfu"), server.put("max.dfu", MAX), "[stable]"),
                 DownloadServer.entry("SparkMax", "1.1.0", 1, server.url("beta.dfu"), server.put("beta.dfu", BETA), "[beta]"),
                 DownloadServer.entry("SparkFlex", "2.0.0", 0, server.url("flex.dfu"), flexSha, "[stable]"),
-                // Nothing listens on port 1: the download fails.
-                DownloadServer.entry("PowerHub", "3.0.0", 0, "http://127.0.0.1:1/pdh.dfu", flexSha, "[stable]"))));
+                // The connection drops in the middle of the file: the download fails.
+                DownloadServer.entry("PowerHub", "3.0.0", 0, "http://127.0.0.1:" + cutOff.getLocalPort() + "/pdh.dfu", flexSha, "[stable]"))));
         Path home = Files.createTempDirectory("rhc-home");
         Files.writeString(Files.createDirectories(home.resolve("app")).resolve("rhc2.ipk"), "hub package");
         app = RunningApp.start(home, "-Drevui.download.metadata-url=" + server.url("metadata.yaml"));
@@ -61,6 +77,7 @@ class DownloadIT {
         leader.close();
         app.close();
         server.close();
+        cutOff.close();
     }
 
     static byte[] bytes(String text) {
