@@ -169,14 +169,14 @@ public abstract class AbstractCanBridge<T> implements CanBridge {
     }
 
     @Override
-    public CanMessage[] getLatestMessages(CanBus bus, int maxAgeMs) {
+    public CanMessage[] getLatestMessages(CanBus bus, int maxAgeUs) {
         CanContext context = getContextOrNull(bus);
         if (context == null) {
             // Null here means the bus is unknown; an empty array means the bus exists but holds no
             // recent messages.
             return null;
         }
-        return context.getLatestMessages(maxAgeMs);
+        return context.getLatestMessages(maxAgeUs);
     }
 
     @Override

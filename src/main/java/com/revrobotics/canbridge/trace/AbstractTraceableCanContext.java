@@ -95,8 +95,8 @@ public abstract class AbstractTraceableCanContext implements CanContext {
     }
 
     @Override
-    public CanMessage[] getLatestMessages(int mask) {
-        return canContext.getLatestMessages(mask);
+    public CanMessage[] getLatestMessages(int maxAgeUs) {
+        return canContext.getLatestMessages(maxAgeUs);
     }
 
     @Override
