@@ -37,15 +37,15 @@ public abstract class DirectoryManager {
      * fails.
      */
     private static String getTrackSuffix() {
-        var displayName = System.getProperty("rev.track");
-        return switch (displayName) {
+        var track = System.getProperty("rev.track");
+        return switch (track) {
             case "stable" -> "";
             case "alpha" -> " Alpha";
             case "beta" -> " Beta";
             // An unset property means a development build, kept apart from released tracks.
             case null -> " Development";
             // Fails fast on an unknown track rather than sharing another track's directory.
-            default -> throw new IllegalStateException("Unexpected value: " + displayName);
+            default -> throw new IllegalStateException("Unexpected value: " + track);
         };
     }
 
@@ -102,13 +102,13 @@ public abstract class DirectoryManager {
     }
 
     public static Path getTracingPath() {
-        var downloadPath = getNonRoamingPath().resolve("traces");
+        var tracesPath = getNonRoamingPath().resolve("traces");
         try {
-            Files.createDirectories(downloadPath);
+            Files.createDirectories(tracesPath);
         } catch (IOException e) {
             System.out.println("Unable to create traces directory: " + e.getMessage());
         }
-        return downloadPath;
+        return tracesPath;
     }
 
     public static Path getLogPath() {
@@ -162,13 +162,13 @@ public abstract class DirectoryManager {
     }
 
     public static Path getBackupDirectory() {
-        var tempPath = getNonRoamingPath().resolve("backup");
+        var backupPath = getNonRoamingPath().resolve("backup");
         try {
-            Files.createDirectories(tempPath);
+            Files.createDirectories(backupPath);
         } catch (IOException e) {
             System.out.println("Unable to create backup directory: " + e.getMessage());
         }
-        return tempPath;
+        return backupPath;
     }
 
     /**
