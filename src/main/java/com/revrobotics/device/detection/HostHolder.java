@@ -5,15 +5,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class HostHolder {
     /**
-     * The map is keyed by descriptor, and a later setActivePort call replaces the earlier value.
+     * The map is keyed by descriptor, and a later setActiveHost call replaces the earlier value.
      */
-    private static Map<String, String> activePorts = new ConcurrentHashMap<>();
+    private static Map<String, String> activeHosts = new ConcurrentHashMap<>();
 
     public static String getActiveHost(String descriptor) {
-        return activePorts.get(descriptor);
+        return activeHosts.get(descriptor);
     }
 
-    public static void setActivePort(String descriptor, String port) {
-        activePorts.put(descriptor, port);
+    public static void setActiveHost(String descriptor, String host) {
+        activeHosts.put(descriptor, host);
     }
 }

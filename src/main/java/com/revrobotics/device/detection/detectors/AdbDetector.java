@@ -188,7 +188,7 @@ public class AdbDetector {
             // and no child hubs.
             int port = adbManager.setupControlHubForwarding(adbDevice);
             String host = "localhost:" + port;
-            HostHolder.setActivePort(adbDevice.serialNumber(), host);
+            HostHolder.setActiveHost(adbDevice.serialNumber(), host);
 
             String name = "Driver Hub " + adbDevice.serialNumber();
             var device = new FRCCanDevice(
@@ -245,7 +245,7 @@ public class AdbDetector {
      */
     private DeviceTree createControlHubTree(String descriptor, String host) {
         // Registers the host before querying, so it is recorded even when the hub returns no data.
-        HostHolder.setActivePort(descriptor, host);
+        HostHolder.setActiveHost(descriptor, host);
 
         UUID controlHubUUID = UUID.nameUUIDFromBytes(descriptor.getBytes());
 
