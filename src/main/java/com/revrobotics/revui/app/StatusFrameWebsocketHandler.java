@@ -293,15 +293,15 @@ public class StatusFrameWebsocketHandler {
 	private StatusFrameEmitter addA301Emitter(WebSocketConnection session, FRCCanDevice device,
 		StatusFrameEmitterHolder emitterHolder, FullDeviceIdentifier deviceId) {
 	
-		A301 encoder = deviceDaemon.getDeviceManager().getRevLibDeviceManager().getA301(device);
-		if(encoder == null) {
+		A301 a301 = deviceDaemon.getDeviceManager().getRevLibDeviceManager().getA301(device);
+		if(a301 == null) {
 			return null;
 		}
 	
 		// Unlike the SPARK, power hub and encoder emitters, this one is built without the raw CAN
 		// bridge.
 		StatusFrameEmitter emitter = emitterHolder.addA301EmitterCallback(
-			encoder,
+			a301,
 			deviceId,
 			createA301Callback(session),
 			createStopCallback(session, deviceId)

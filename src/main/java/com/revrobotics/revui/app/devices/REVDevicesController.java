@@ -33,10 +33,10 @@ public class REVDevicesController {
             // decoded one.
             throw new CanBusNotFoundException(descriptor);
         }
-        List<FRCCanDevice> tmp = new ArrayList<>(deviceTree.children());
+        List<FRCCanDevice> devices = new ArrayList<>(deviceTree.children());
         // The root device is added after the children, so it is always last in the list.
-        tmp.add(deviceTree.root());
-        return tmp.stream().map(REVDevicesController::encodeDescriptorForDevice).toList();
+        devices.add(deviceTree.root());
+        return devices.stream().map(REVDevicesController::encodeDescriptorForDevice).toList();
     }
 
     /**

@@ -258,14 +258,14 @@ public class BackupRestoreController {
         try {
             try (Stream<java.nio.file.Path> files = Files.list(folder)) {
                 // Find the file with the latest modification time
-                Optional<java.nio.file.Path> oldest = files.max(Comparator.comparing(a -> {
+                Optional<java.nio.file.Path> latest = files.max(Comparator.comparing(a -> {
                     try {
                         return Files.getLastModifiedTime(a);
                     } catch (IOException e) {
                         return FileTime.from(Instant.MIN);
                     }
                 }));
-                return oldest.orElse(null);
+                return latest.orElse(null);
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
