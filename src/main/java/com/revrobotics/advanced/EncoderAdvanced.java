@@ -48,7 +48,7 @@ public class EncoderAdvanced {
     public static void setCanId(CanBridge bridge, CanBus bus, int deviceId, int newDeviceId) {
         // The new ID goes in the fifth byte after four zero bytes, and the cast keeps only its low
         // 8 bits.
-        byte[] dlc1 = new byte[] {
+        byte[] data = new byte[] {
             0,
             0,
             0,
@@ -58,7 +58,7 @@ public class EncoderAdvanced {
 
         var message = CanMessage.createClassic(
             117784576 + deviceId,
-            dlc1
+            data
         );
 
         // This is sent without waiting for a reply, so a device that ignores it goes unreported.

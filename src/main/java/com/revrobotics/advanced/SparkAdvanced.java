@@ -107,10 +107,10 @@ public abstract class SparkAdvanced {
             return false;
         }
 
-        var firmwareResult = SparkCanSpec.completeFactoryResetResponseUnpack(endPacket.data());
+        var resetResponse = SparkCanSpec.completeFactoryResetResponseUnpack(endPacket.data());
 
         // Only result code 0 counts as success; a missing reply also returns false.
-        return firmwareResult.resultCode() == 0;
+        return resetResponse.resultCode() == 0;
     }
 
     /** Clear all possible running setpoint commands */

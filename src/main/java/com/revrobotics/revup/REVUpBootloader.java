@@ -131,22 +131,22 @@ public class REVUpBootloader {
     }
 
     private List<Integer> waitForAcks(int commandIndex, long minTime, int timeout) {
-        HashSet<Integer> deviceAckedMap = new HashSet<>();
+        HashSet<Integer> ackedIds = new HashSet<>();
         // The timeout counts 1 ms polling steps, so 5000 waits roughly five seconds plus polling
         // overhead.
         for (int i = 0; i < timeout; i++) {
             for (Integer canId : participatingCanIds) {
                 boolean success = hasAck(canId, commandIndex, minTime);
                 if(success) {
-                    deviceAckedMap.add(canId);
+                    ackedIds.add(canId);
                 }
             }
-            if (deviceAckedMap.size() == participatingCanIds.size()) {
+            if (ackedIds.size() == participatingCanIds.size()) {
                 break;
             }
             delay1ms();
         }
-        return deviceAckedMap.stream().toList();
+        return ackedIds.stream().toList();
     }
 
     private boolean hasAck(int canId, int commandIndex, long minTime) {

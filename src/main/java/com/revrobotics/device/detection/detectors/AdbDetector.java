@@ -204,7 +204,7 @@ public class AdbDetector {
 
         // Named from the serial alone, so a Control Hub and a phone with the same serial would
         // share a UUID.
-        UUID controlHubUUID = UUID.nameUUIDFromBytes(adbDevice.serialNumber().getBytes());
+        UUID deviceUUID = UUID.nameUUIDFromBytes(adbDevice.serialNumber().getBytes());
         if (adbDevice.type() == AdbDeviceType.CONTROL_HUB) {
             boolean isWifiConnected = isControlHubWifiConnected(adbDevice);
 
@@ -234,7 +234,7 @@ public class AdbDetector {
             adbDevice.device().isBootLoader(),
             true,
             deviceType,
-            controlHubUUID
+            deviceUUID
         );
         return new DeviceTree(device, adbDevice.serialNumber(), Collections.emptyList());
     }
