@@ -3,7 +3,6 @@ package com.revrobotics.revui.app.devices;
 import com.revrobotics.canbridge.BusIdMapper;
 import com.revrobotics.device.detection.DeviceDaemon;
 import com.revrobotics.device.detection.detectors.FRCCanDetector;
-import com.revrobotics.device.detection.device.FRCCanDevice;
 import com.revrobotics.jni.CANUpdateJNI;
 import com.revrobotics.revlib.support.PlainSpark;
 import com.revrobotics.revui.app.CanBridgeController;
@@ -88,7 +87,7 @@ public class SparkCANUpdateController {
             }
 
             // 2. Validate: Check that the device is a SparkBase, else 422 (액션을 완료할 수 없음)
-            var sparkDevice = deviceDaemon.getDeviceManager().getRevLibDeviceManager().getSpark((FRCCanDevice) dev);
+            var sparkDevice = deviceDaemon.getDeviceManager().getRevLibDeviceManager().getSpark(dev);
             if (sparkDevice == null) {
                 throw new SparkDeviceError(uuid);
             }
@@ -96,7 +95,7 @@ public class SparkCANUpdateController {
             // 3. Validate: If the type does not match, then also 422 (202 는 accepted 라서 안 맞음)
             deviceDaemon.doWithRawCanBridge(descriptor, (bridge, bus) -> {
                 // Read the actual model from the device
-                var actualModel = FRCCanDetector.sparkModelViaParameter(bridge, bus, ((FRCCanDevice) dev).id());
+                var actualModel = FRCCanDetector.sparkModelViaParameter(bridge, bus, dev.id());
                 var actualType = switch (actualModel) {
                     case SPARK_MAX -> PlainSpark.SparkType.SPARK_MAX;
                     case SPARK_FLEX -> PlainSpark.SparkType.SPARK_FLEX;
@@ -347,7 +346,7 @@ public class SparkCANUpdateController {
                         this.updateStatus(SessionUpdateStatus.FAILED);
                         throw new SparkDeviceError(devices[i]);
                     }
-                    deviceIDs[i] = ((FRCCanDevice) dev).id();
+                    deviceIDs[i] = dev.id();
                 }
 
                 logger.info("Starting flashing for session " + this.id);
