@@ -338,11 +338,9 @@ public abstract class SparkAdvanced {
         // the reply must carry the full 8 bytes.
         int offset = (parameterNum % 2 == 0) ? 0 : 4; // Get offset, use for getting appropriate portion of array
         var responseData = responsePacket.data();
-        int value = (responseData[offset + 3] & 0xFF) << 24
+        return (responseData[offset + 3] & 0xFF) << 24
             | (responseData[offset + 2] & 0xFF) << 16
             | (responseData[offset + 1] & 0xFF) << 8
             | (responseData[offset + 0] & 0xFF);
-
-        return value;
     }
 }

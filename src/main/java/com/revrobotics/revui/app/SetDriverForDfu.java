@@ -96,7 +96,6 @@ public class SetDriverForDfu {
     }
 
     private static @NonNull ProcessBuilder createSetDriverProcess(boolean doAsAdmin, Path wdiSimplePath) throws IOException {
-        ProcessBuilder processBuilder;
         List<String> args = getWdiSimpleArgs();
 
         if (doAsAdmin) {
@@ -117,7 +116,6 @@ public class SetDriverForDfu {
                     "$p = Start-Process -ErrorAction Stop -Wait -PassThru -WindowStyle Hidden -FilePath '" + tempExe + "' -Verb RunAs -ArgumentList '" + argsString + "'; exit $p.ExitCode"
             ));
         }
-        processBuilder = new ProcessBuilder(args);
-        return processBuilder;
+        return new ProcessBuilder(args);
     }
 }

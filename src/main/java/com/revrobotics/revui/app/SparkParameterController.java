@@ -143,10 +143,7 @@ public class SparkParameterController {
                     // extension; for example -1 becomes 4294967295.
                     yield Integer.toUnsignedLong(result);
                 }
-                case INT32 -> {
-                    var result = SparkAdvanced.readParameterInt32(bridge, bus, spark.getDeviceId(), parameter.value);
-                    yield result;
-                }
+                case INT32 -> SparkAdvanced.readParameterInt32(bridge, bus, spark.getDeviceId(), parameter.value);
                 case FLOAT -> SparkAdvanced.readParameterFloat(bridge, bus, spark.getDeviceId(), parameter.value);
                 case BOOL -> SparkAdvanced.readParameterBool(bridge, bus, spark.getDeviceId(), parameter.value);
                 // Any type not listed here fails with IllegalArgumentException, which the callers

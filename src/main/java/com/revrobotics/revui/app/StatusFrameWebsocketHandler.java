@@ -196,7 +196,7 @@ public class StatusFrameWebsocketHandler {
 
 		// The SPARK emitter needs the raw CAN bridge and bus, so it is created inside
 		// doWithRawCanBridge.
-		StatusFrameEmitter emitter = deviceDaemon.doWithRawCanBridge(device.descriptor(), (canBridge, canBus) -> {
+		return deviceDaemon.doWithRawCanBridge(device.descriptor(), (canBridge, canBus) -> {
 			return emitterHolder.addSparkEmitterCallback(
 				spark,
 				deviceId,
@@ -207,7 +207,6 @@ public class StatusFrameWebsocketHandler {
 				createStopCallback(session, deviceId)
 			);
 		});
-		return emitter;
 	}
 
 	private StatusFrameEmitter addServoHubEmitter(WebSocketConnection session, FRCCanDevice device,
@@ -217,13 +216,12 @@ public class StatusFrameWebsocketHandler {
 			return null;
 		}
 	
-		StatusFrameEmitter emitter = emitterHolder.addServoHubEmitterCallback(
+		return emitterHolder.addServoHubEmitterCallback(
 			servoHub,
 			deviceId,
 			createServoHubCallback(session),
 			createStopCallback(session, deviceId)
 		);
-		return emitter;
 	}
 
 
@@ -235,7 +233,7 @@ public class StatusFrameWebsocketHandler {
 			return null;
 		}
 	
-		StatusFrameEmitter emitter = deviceDaemon.doWithRawCanBridge(deviceId.descriptor(), (canBridge, canBus) -> {
+		return deviceDaemon.doWithRawCanBridge(deviceId.descriptor(), (canBridge, canBus) -> {
 			return emitterHolder.addPowerHubEmitterCallback(
 					powerHub,
 					deviceId,
@@ -245,8 +243,6 @@ public class StatusFrameWebsocketHandler {
 					canBus
 			);
 		});
-  
-		return emitter;
 	}
 
 	private StatusFrameEmitter addPneumaticHubEmitter(WebSocketConnection session, FRCCanDevice device,
@@ -257,7 +253,7 @@ public class StatusFrameWebsocketHandler {
 			return null;
 		}
 	
-		StatusFrameEmitter emitter = deviceDaemon.doWithRawCanBridge(deviceId.descriptor(), (canBridge, canBus) -> {
+		return deviceDaemon.doWithRawCanBridge(deviceId.descriptor(), (canBridge, canBus) -> {
 			return emitterHolder.addPneumaticHubEmitterCallback(
 				hub,
 				deviceId,
@@ -265,8 +261,6 @@ public class StatusFrameWebsocketHandler {
 				createStopCallback(session, deviceId)
 			);
 		});
-  
-		return emitter;
 	}
 
 	private StatusFrameEmitter addEncoderEmitter(WebSocketConnection session, FRCCanDevice device,
@@ -277,7 +271,7 @@ public class StatusFrameWebsocketHandler {
 			return null;
 		}
 	
-		StatusFrameEmitter emitter = deviceDaemon.doWithRawCanBridge(device.descriptor(), (canBridge, canBus) -> {
+		return deviceDaemon.doWithRawCanBridge(device.descriptor(), (canBridge, canBus) -> {
 			return emitterHolder.addEncoderEmitterCallback(
 					encoder,
 					deviceId,
@@ -287,7 +281,6 @@ public class StatusFrameWebsocketHandler {
 					createStopCallback(session, deviceId)
 			);		
 		});
-		return emitter;
 	}
 
 	private StatusFrameEmitter addA301Emitter(WebSocketConnection session, FRCCanDevice device,
@@ -300,14 +293,12 @@ public class StatusFrameWebsocketHandler {
 	
 		// Unlike the SPARK, power hub and encoder emitters, this one is built without the raw CAN
 		// bridge.
-		StatusFrameEmitter emitter = emitterHolder.addA301EmitterCallback(
+		return emitterHolder.addA301EmitterCallback(
 			a301,
 			deviceId,
 			createA301Callback(session),
 			createStopCallback(session, deviceId)
 		);
-
-		return emitter;
 	}	
 
 	@OnClose
