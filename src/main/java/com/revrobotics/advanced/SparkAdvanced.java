@@ -250,7 +250,7 @@ public abstract class SparkAdvanced {
      * @return The value of the parameter as an int
      */
     public static int readParameterInt32(CanBridge canBridge, CanBus canBus, int deviceId, int parameterNum) {
-        var responseData = getParameterReadResponseDataWithRetry(canBridge, canBus, deviceId, parameterNum, 3);
+        var responseData = getParameterReadResponseDataWithRetry(canBridge, canBus, deviceId, parameterNum, NUM_ATTEMPTS);
         if (responseData == null) throw new IllegalStateException("Device did not respond with parameter value");
         return responseData;
     }

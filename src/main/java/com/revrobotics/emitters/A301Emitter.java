@@ -27,7 +27,7 @@ public class A301Emitter extends StatusFrameEmitter {
         StatusDataCallback statusDataCallback,
         OnStopCallback onStopCallback) {
         // Four status frames, 0 to 3, so frameEnabled has indices 0 through 3.
-        super(onStopCallback, 4);
+        super(onStopCallback, A301.NUM_STATUS_FRAMES);
         this.a301 = a301;
         this.statusDataCallback = statusDataCallback;
         // Stored as unpadded URL-safe Base64 of the UTF-8 bytes, so any descriptor text becomes a

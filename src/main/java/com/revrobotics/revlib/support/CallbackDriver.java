@@ -95,7 +95,7 @@ public interface CallbackDriver extends Library {
 
             canBridgeHolder.canBridge.sendMessage(bus, message, periodMs);
 
-            status.setValue(0);
+            status.setValue(SUCCESS_CODE);
         };
 
         pointers.readFrameLatest = (busId, messageId, messageMask, data, dataSize, timestamp, status) -> {

@@ -1,6 +1,7 @@
 package com.revrobotics.revui.app;
 
 import com.revrobotics.first.Systemcore;
+import com.revrobotics.revui.server.BuildConfig;
 
 import io.smallrye.common.annotation.RunOnVirtualThread;
 
@@ -41,14 +42,14 @@ public class AboutController {
     public String version() {
         // The surrounding quotes are part of the value, so the body is already a JSON string
         // literal rather than bare text.
-        return "\"1.5.0\"";
+        return BuildConfig.APP_VERSION;
     }
 
     @GET
     @Path("build-time")
     public long buildTime() {
         // Fixed epoch-millisecond value returned as is; it is not read from the running build.
-        return 1795638169640L;
+        return BuildConfig.BUILD_TIME;
     }
 
     @GET

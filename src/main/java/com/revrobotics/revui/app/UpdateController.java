@@ -2,6 +2,7 @@ package com.revrobotics.revui.app;
 
 import com.revrobotics.revui.app.exceptions.NotRunningInConveyor;
 import com.revrobotics.revui.app.files.DirectoryManager;
+import com.revrobotics.revui.server.BuildConfig;
 
 import dev.hydraulic.conveyor.control.SoftwareUpdateController;
 
@@ -103,7 +104,7 @@ public class UpdateController {
             try {
                 // The marker is written before the update UI is triggered. If the write fails, the
                 // update still proceeds, but the relaunch check will find no marker.
-                Files.writeString(DirectoryManager.getAppStoragePath().resolve(UPDATE_ON_EXIT_MARKER), "\"1.5.0\"");
+                Files.writeString(DirectoryManager.getAppStoragePath().resolve(UPDATE_ON_EXIT_MARKER), BuildConfig.APP_VERSION);
             } catch (IOException ignored) {
             }
             updater.triggerUpdateCheckUI();
@@ -128,7 +129,7 @@ public class UpdateController {
             // The app exits only if the marker is under ten minutes old and holds a different
             // version string. A marker written by this same version, or an older marker, is just
             // removed.
-            if (ageMs < MARKER_MAX_AGE_MS && !"\"1.5.0\"".equals(scheduledVersion)) {
+            if (ageMs < MARKER_MAX_AGE_MS && !BuildConfig.APP_VERSION.equals(scheduledVersion)) {
                 System.out.println("Relaunched by the updater after an update on exit; exiting");
                 System.exit(0);
             }
