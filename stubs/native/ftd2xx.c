@@ -1,5 +1,5 @@
 /*
- * Stand-in for FTDI's D2XX library, libftd2xx (PLAN.md, Stand-ins 9): there is no USB here, so it
+ * Stand-in for FTDI's D2XX library, libftd2xx: there is no USB here, so it
  * opens any named device and records the calls ExpansionHubFtdi makes (the CBUS bit-bang sequence
  * that puts an Expansion Hub into its bootloader) on standard error, one line per call.
  */

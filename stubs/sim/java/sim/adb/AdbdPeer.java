@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for an Android device's adbd (PLAN.md, Stand-ins 3): the device end of the ADB transport
+ * Stand-in for an Android device's adbd: the device end of the ADB transport
  * protocol on a loopback TCP port, reached by Debian's adb with {@code adb connect 127.0.0.1:PORT}.
  * It opens the services a {@link Device} provides (shell, sync, tcp) as ADB streams, with the
  * protocol's one-write-in-flight flow control. No authentication and no protocol features

@@ -29,7 +29,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Stand-in for an Android hub or phone behind {@link AdbdPeer} (PLAN.md, Stand-ins 3): a folder
+ * Stand-in for an Android hub or phone behind {@link AdbdPeer}: a folder
  * stands for the device's file system, properties name its model, and it serves
  * <ul>
  *   <li>shell: getprop, echo, ls -l, date -r, rm, dumpsys package, pm install (of an "APK" zip whose

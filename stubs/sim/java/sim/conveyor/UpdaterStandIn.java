@@ -1,4 +1,4 @@
-// Stand-in for the Conveyor updater (PLAN.md Stand-ins 8): the packaged app's runtime implements
+// Stand-in for the Conveyor updater: the packaged app's runtime implements
 // dev.hydraulic.conveyor.control.SoftwareUpdateController; this class does it for a run. It is
 // registered by a service file only on the stand-in run's class path (stubs/conveyor/, put there
 // by stubs/run.sh and by UpdateIT). The running version is sim.conveyor.current

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * Stand-in for a whole Android hub (PLAN.md, Stand-ins 3 and 4): its adbd on one loopback port
+ * Stand-in for a whole Android hub: its adbd on one loopback port
  * ({@link AdbdPeer} with an {@link AndroidDevice} over a storage folder) and its robot controller
  * service ({@link RobotControllerService}), which the device's tcp:8080 reaches.
  * As a program: {@code AndroidHub FOLDER ADB_PORT MODEL [SERVICE_PORT]} (model "Control Hub", "Driver Hub" or a

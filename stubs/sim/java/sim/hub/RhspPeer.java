@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Expansion Hubs on a USB serial port (PLAN.md, Stand-ins 9): a pseudo-terminal whose
+ * Stand-in for Expansion Hubs on a USB serial port: a pseudo-terminal whose
  * far end answers the REV Hub Serial Protocol as the program speaks it (discovery, DEKA interface
  * query, firmware version string) for a parent module and the modules behind it, and, after the
  * auto-baud bytes "UU", the serial bootloader protocol (ping, download, send data, get status,

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 /**
- * Stand-in for the robot controller HTTP service on an Android hub (PLAN.md, Stand-ins 4), on a
+ * Stand-in for the robot controller HTTP service on an Android hub, on a
  * loopback port:
  * <ul>
  *   <li>GET /ping;</li>

@@ -1,4 +1,4 @@
-// Stand-in for the maker's download server (PLAN.md Stand-ins 6): a loopback HTTP server serving a
+// Stand-in for the maker's download server: a loopback HTTP server serving a
 // folder (a metadata.yaml and firmware files). Started in-JVM by tests, or as a program by
 // stubs/run.sh, which serves a sample folder it writes (see main) and points
 // revui.download.metadata-url at it.

@@ -1,4 +1,4 @@
-// Stand-in for the maker's issue-report service (PLAN.md Stand-ins 6): a loopback HTTP server that
+// Stand-in for the maker's issue-report service: a loopback HTTP server that
 // takes POST /report/attachments (multipart/form-data), answers 200 and records the parts it got.
 // Started in-JVM by tests, or as a program by stubs/run.sh (which points
 // quarkus.rest-client.report-api.url at it); as a program it prints each part it receives.
