@@ -73,7 +73,7 @@ class HubsIT {
         adapter.close();
     }
 
-    static RequestSpecification as() {
+    static RequestSpecification asLeader() {
         return given().header("Authorization", leader.bearer()).contentType("application/json");
     }
 
@@ -82,7 +82,7 @@ class HubsIT {
     }
 
     static void post(String device, String path, Object body) {
-        var request = as();
+        var request = asLeader();
         (body == null ? request : request.body(body)).post(urls.get(device) + path).then().statusCode(204);
     }
 
@@ -112,7 +112,7 @@ class HubsIT {
         post("PH", "/dfu/enter", null);
         await(() -> ph.inDfu);
         ph.inDfu = false;
-        as().body(9).post(urls.get("PH") + "/id").then().statusCode(200);
+        asLeader().body(9).post(urls.get("PH") + "/id").then().statusCode(200);
         await(() -> ph.canId == 9);
     }
 
@@ -133,7 +133,7 @@ class HubsIT {
         post("PDH", "/dfu/enter", null);
         await(() -> pdh.inDfu);
         pdh.inDfu = false;
-        as().body(11).post(urls.get("PDH") + "/id").then().statusCode(200);
+        asLeader().body(11).post(urls.get("PDH") + "/id").then().statusCode(200);
         await(() -> pdh.canId == 11);
     }
 
@@ -164,7 +164,7 @@ class HubsIT {
         // The program sends the request three times: the hub leaves the bootloader after the last.
         Thread.sleep(300);
         servoHub.inDfu = false;
-        as().body(12).post(urls.get("SERVO_HUB") + "/id").then().statusCode(200);
+        asLeader().body(12).post(urls.get("SERVO_HUB") + "/id").then().statusCode(200);
         await(() -> servoHub.canId == 12);
     }
 
@@ -190,7 +190,7 @@ class HubsIT {
         assertFalse(get("MAXSPLINE_ENCODER", "/parameter/inverted").getBoolean("$"));
         post("MAXSPLINE_ENCODER", "/identify", null);
         await(() -> encoder.identifyCount == 1);
-        as().post(urls.get("MAXSPLINE_ENCODER") + "/id?value=13").then().statusCode(200);
+        asLeader().post(urls.get("MAXSPLINE_ENCODER") + "/id?value=13").then().statusCode(200);
         await(() -> encoder.canId == 13);
     }
 
@@ -202,7 +202,7 @@ class HubsIT {
         Thread.sleep(300);
         assertTrue(a301.setpointActive());
         assertEquals(0.5, a301.setpoint);
-        as().delete(urls.get("A301") + "/setpoint").then().statusCode(204);
+        asLeader().delete(urls.get("A301") + "/setpoint").then().statusCode(204);
         Thread.sleep(300);
         assertFalse(a301.setpointActive());
         post("A301", "/parameter/idle-mode", "\"kBrake\"");
@@ -229,14 +229,14 @@ class HubsIT {
         post("A301", "/encoder/absolute/position?position=0.75", null);
         assertEquals(2.5, a301.relativePosition);
         assertEquals(0.75, a301.absolutePosition);
-        as().body(14).post(urls.get("A301") + "/canid").then().statusCode(200);
+        asLeader().body(14).post(urls.get("A301") + "/canid").then().statusCode(200);
         assertEquals(14, a301.canId);
     }
 
     @Test
     void aPulseWidthOutOfRangeIsRefused() {
-        as().post(urls.get("SERVO_HUB") + "/channel/0/pulse_width?pulseUs=3000").then().statusCode(400);
-        as().post(urls.get("SERVO_HUB") + "/channel/6/pulse_width?pulseUs=1500").then().statusCode(400);
+        asLeader().post(urls.get("SERVO_HUB") + "/channel/0/pulse_width?pulseUs=3000").then().statusCode(400);
+        asLeader().post(urls.get("SERVO_HUB") + "/channel/6/pulse_width?pulseUs=1500").then().statusCode(400);
         assertEquals(0, servoHub.pulseWidths[0]);
     }
 }
