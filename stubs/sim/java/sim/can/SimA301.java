@@ -56,7 +56,7 @@ public class SimA301 implements SimDevice {
         if (bootloader.onFrame(bus, id, data, canId)) {
             return;
         }
-        if (id == SECONDARY_HEARTBEAT_FRAME_ID && data.length == 8) {
+        if (id == SECONDARY_HEARTBEAT_FRAME_ID && data.length == SECONDARY_HEARTBEAT_LENGTH) {
             if ((secondaryHeartbeatUnpack(data).enabledA301sBitfield() >> canId & 1) != 0) {
                 enabledUntilMs = System.currentTimeMillis() + 100;
             }
@@ -97,7 +97,7 @@ public class SimA301 implements SimDevice {
                     response = SET_ABSOLUTE_POSITION_RESPONSE_FRAME_ID;
                 }
                 setRelativePositionResponsePack(new SetRelativePositionResponse(position), out);
-                length = 4;
+                length = SET_RELATIVE_POSITION_RESPONSE_LENGTH;
             }
             case SET_CAN_ID_FRAME_ID -> {
                 int newId = setCANIDUnpack(data).iD();

@@ -82,7 +82,7 @@ public class SimEncoder implements SimDevice {
         int length = 1;
         switch (frame) {
             case RESTORE_DEFAULTS_FRAME_ID -> {
-                boolean ok = data.length >= 4 && restoreDefaultsUnpack(data).key() == DetachedEncoderJNI.RESTORE_DEFAULTS_KEY;
+                boolean ok = data.length >= RESTORE_DEFAULTS_LENGTH && restoreDefaultsUnpack(data).key() == DetachedEncoderJNI.RESTORE_DEFAULTS_KEY;
                 if (ok) {
                     restoreDefaults();
                 }

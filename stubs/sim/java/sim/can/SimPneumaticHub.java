@@ -42,7 +42,7 @@ public class SimPneumaticHub implements SimDevice {
         }
         switch (id & ~0x3F) {
             case PneumaticHubCanSpec.SET_ALL_FRAME_ID -> {
-                if (data.length < 4) {
+                if (data.length < PneumaticHubCanSpec.SET_ALL_LENGTH) {
                     return;
                 }
                 var all = PneumaticHubCanSpec.setAllUnpack(data);
@@ -57,7 +57,7 @@ public class SimPneumaticHub implements SimDevice {
                 }
             }
             case PneumaticHubCanSpec.PULSE_ONCE_FRAME_ID -> {
-                if (data.length < 4) {
+                if (data.length < PneumaticHubCanSpec.PULSE_ONCE_LENGTH) {
                     return;
                 }
                 int mask = data[0] & 0xFF | (data[1] & 0xFF) << 8;
@@ -85,7 +85,7 @@ public class SimPneumaticHub implements SimDevice {
                 }
             }
             case PneumaticHubCanSpec.SET_CAN_ID_FRAME_ID -> {
-                if (data.length >= 1 && data[0] > 0 && data[0] < 63) {
+                if (data.length >= PneumaticHubCanSpec.SET_CAN_ID_LENGTH && data[0] > 0 && data[0] < 63) {
                     canId = data[0];
                 }
             }
@@ -126,7 +126,7 @@ public class SimPneumaticHub implements SimDevice {
         PneumaticHubCanSpec.status1Pack(new PneumaticHubCanSpec.Status1(128, 1536, 0, 0, 0, false, false, false, false,
             false, false, false, false, false, 64), status1);
         status1[6] = (byte) stickyFaults;
-        status1[7] |= (byte) (stickyFaults >> 8);
+        status1[7] |= stickyFaults >> 8;
         bus.send(PneumaticHubCanSpec.STATUS_1_FRAME_ID + canId, status1);
     }
 }

@@ -44,7 +44,7 @@ public class SimPowerHub implements SimDevice {
         }
         switch (id & ~0x3F) {
             case PowerHubCanSpec.SET_SWITCHABLE_CHANNEL_FRAME_ID -> {
-                if (data.length >= 1) {
+                if (data.length >= PowerHubCanSpec.SET_SWITCHABLE_CHANNEL_LENGTH) {
                     switchableChannel = PowerHubCanSpec.setSwitchableChannelUnpack(data).value();
                 }
             }
@@ -73,7 +73,7 @@ public class SimPowerHub implements SimDevice {
                 }
             }
             case PowerHubCanSpec.SET_CAN_ID_FRAME_ID -> {
-                if (data.length >= 1 && data[0] > 0 && data[0] < 63) {
+                if (data.length >= PowerHubCanSpec.SET_CAN_ID_LENGTH && data[0] > 0 && data[0] < 63) {
                     canId = data[0];
                 }
             }
