@@ -26,7 +26,7 @@ public class PowerHub extends REVCanDevice {
     // A single payload byte of 1 turns the switchable channel on and 0 turns it off.
     var message =
         CanMessage.createClassic(
-            134547520 + id, new byte[] {(byte) (on ? 1 : 0)});
+            PowerHubCanSpec.SET_SWITCHABLE_CHANNEL_FRAME_ID + id, new byte[] {(byte) (on ? 1 : 0)});
     bridge.sendMessage(bus, message);
   }
 
@@ -37,7 +37,7 @@ public class PowerHub extends REVCanDevice {
   public void setCanId(int newId) {
     var message =
         CanMessage.createClassic(
-            134578048 + id, new byte[] {(byte) newId});
+            PowerHubCanSpec.SET_CAN_ID_FRAME_ID + id, new byte[] {(byte) newId});
     bridge.sendMessage(bus, message);
   }
 
@@ -45,7 +45,7 @@ public class PowerHub extends REVCanDevice {
     var data = new byte[0];
     var message =
         CanMessage.createClassic(
-            134552448 + id, data);
+            PowerHubCanSpec.CLEAR_FAULTS_FRAME_ID + id, data);
     bridge.sendMessage(bus, message);
   }
 
@@ -92,7 +92,7 @@ public class PowerHub extends REVCanDevice {
     var data = new byte[] {0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0};
     CanMessage message =
         CanMessage.createRtr(
-            134552384 + id, data);
+            PowerHubCanSpec.GET_HARDWARE_FAULTS_FRAME_ID + id, data);
 
     CanMessage response = utils.sendAndAwaitResponse(message, message.messageId(), 500);
     if (response == null) {
@@ -142,7 +142,7 @@ public class PowerHub extends REVCanDevice {
    */
   public Status0 getStatus0() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 134551552 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PowerHubCanSpec.STATUS_0_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -178,7 +178,7 @@ public class PowerHub extends REVCanDevice {
 
   public Status1 getStatus1() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 134551616 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PowerHubCanSpec.STATUS_1_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -214,7 +214,7 @@ public class PowerHub extends REVCanDevice {
 
   public Status2 getStatus2() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 134551680 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PowerHubCanSpec.STATUS_2_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -258,7 +258,7 @@ public class PowerHub extends REVCanDevice {
 
   public Status3 getStatus3() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 134551744 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PowerHubCanSpec.STATUS_3_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -335,7 +335,7 @@ public class PowerHub extends REVCanDevice {
 
   public Status4 getStatus4() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 134551808 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PowerHubCanSpec.STATUS_4_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -392,7 +392,7 @@ public class PowerHub extends REVCanDevice {
   public void identify() {
     var data = new byte[0];
     var message =
-        CanMessage.createClassic(134552960 + id, data);
+        CanMessage.createClassic(PowerHubCanSpec.IDENTIFY_FRAME_ID + id, data);
     bridge.sendMessage(bus, message);
   }
 
@@ -405,7 +405,7 @@ public class PowerHub extends REVCanDevice {
   private Version getVersionOrNull() {
     var data = new byte[] {0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0, 0x0};
     CanMessage message =
-        CanMessage.createRtr(134555136 + id, data);
+        CanMessage.createRtr(PowerHubCanSpec.GET_VERSION_FRAME_ID + id, data);
 
     CanMessage response = utils.sendAndAwaitResponse(message, message.messageId(), 1000);
     if (response == null) {
@@ -433,14 +433,14 @@ public class PowerHub extends REVCanDevice {
   public static boolean checkIfUsbBridge(CanBridge bridge, CanBus bus, int deviceId) {
     var data = new byte[] {};
     var message =
-        CanMessage.createRtr(134556864 + deviceId, data);
+        CanMessage.createRtr(PowerHubCanSpec.USB_CHECK_FRAME_ID + deviceId, data);
     var utils = new CanFrameUtils(bridge, bus);
     CanMessage response = utils.sendAndAwaitResponse(message, message.messageId(), 500);
     return response != null && response.data().length == 4;
   }
 
   public void enterDfuBootloader() {
-    var messageId = 134579072 + id;
+    var messageId = PowerHubCanSpec.ENTER_DFU_BOOTLOADER_FRAME_ID + id;
     var data = new byte[] {0x11, (byte) 0xDF, (byte) 0xAD, (byte) 0x10};
     var message = CanMessage.createClassic(messageId, data);
     // The payload is repeated NUM_ATTEMPTS times with no confirmation.
