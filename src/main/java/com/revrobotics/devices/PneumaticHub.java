@@ -72,7 +72,7 @@ public class PneumaticHub extends REVCanDevice {
    */
   public Status0 getStatus0() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 151328768 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PneumaticHubCanSpec.STATUS_0_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -148,7 +148,7 @@ public class PneumaticHub extends REVCanDevice {
    */
   public Status1 getStatus1() {
     CanMessage frame =
-        bridge.getLatestMessage(bus, 151328832 + id, 0x1FFFFFFF);
+        bridge.getLatestMessage(bus, PneumaticHubCanSpec.STATUS_1_FRAME_ID + id, 0x1FFFFFFF);
 
     if (frame == null) return null;
 
@@ -177,7 +177,7 @@ public class PneumaticHub extends REVCanDevice {
   public void identify() {
     var data = new byte[0];
     var message =
-        CanMessage.createClassic(151330176 + id, data);
+        CanMessage.createClassic(PneumaticHubCanSpec.IDENTIFY_FRAME_ID + id, data);
     bridge.sendMessage(bus, message);
   }
 
@@ -194,7 +194,7 @@ public class PneumaticHub extends REVCanDevice {
 
     CanMessage frame =
         CanMessage.createClassic(
-            151355264 + id,
+            PneumaticHubCanSpec.SET_CAN_ID_FRAME_ID + id,
             data);
 
     bridge.sendMessage(bus, frame);
@@ -206,7 +206,7 @@ public class PneumaticHub extends REVCanDevice {
 
     CanMessage frame =
         CanMessage.createClassic(
-            151329664 + id,
+            PneumaticHubCanSpec.CLEAR_FAULTS_FRAME_ID + id,
             data);
 
     bridge.sendMessage(bus, frame);
@@ -235,7 +235,7 @@ public class PneumaticHub extends REVCanDevice {
     }
 
     var message =
-        CanMessage.createClassic(151325696 + id, data);
+        CanMessage.createClassic(PneumaticHubCanSpec.SET_ALL_FRAME_ID + id, data);
 
     bridge.sendMessage(bus, message);
   }
@@ -260,7 +260,7 @@ public class PneumaticHub extends REVCanDevice {
     data[3] = (byte) (durationMs >> 8);
 
     var message =
-        CanMessage.createClassic(151325760 + id, data);
+        CanMessage.createClassic(PneumaticHubCanSpec.PULSE_ONCE_FRAME_ID + id, data);
 
     bridge.sendMessage(bus, message);
   }
@@ -283,7 +283,7 @@ public class PneumaticHub extends REVCanDevice {
   public Version getVersionOrNull() {
     var data = new byte[8];
     var message =
-        CanMessage.createRtr(151332352 + id, data);
+        CanMessage.createRtr(PneumaticHubCanSpec.GET_VERSION_FRAME_ID + id, data);
 
     var response = utils.sendAndAwaitResponse(message, message.messageId(), 1000);
     if (response == null) {
@@ -302,7 +302,7 @@ public class PneumaticHub extends REVCanDevice {
   public static boolean checkIfUsbBridge(CanBridge bridge, CanBus bus, int deviceId) {
     var data = new byte[0];
     var message =
-        CanMessage.createRtr(151334080 + deviceId, data);
+        CanMessage.createRtr(PneumaticHubCanSpec.USB_CHECK_FRAME_ID + deviceId, data);
 
     var utils = new CanFrameUtils(bridge, bus);
 
@@ -312,7 +312,7 @@ public class PneumaticHub extends REVCanDevice {
   }
 
   public void enterDfuBootloader() {
-    var messageId = 151356288 + id;
+    var messageId = PneumaticHubCanSpec.ENTER_DFU_BOOTLOADER_FRAME_ID + id;
     // The same fixed payload is sent NUM_ATTEMPTS times back to back, with no acknowledgement
     // awaited.
     var data = new byte[] {0x11, (byte) 0xDF, (byte) 0xAD, (byte) 0x10};
