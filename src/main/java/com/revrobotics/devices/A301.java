@@ -100,7 +100,7 @@ public class A301 extends REVCanDevice {
      * throw.
      */
     public SparkAdvanced.SparkFirmwareVersion getFirmwareVersion() {
-        int messageId = 33765376 + this.id;
+        int messageId = A301CanSpec.GET_FIRMWARE_VERSION_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createRtr(messageId, new byte[8]);
 
@@ -123,11 +123,11 @@ public class A301 extends REVCanDevice {
     public void stopSetpoints() {
         // Relative position, absolute position, velocity, duty cycle and current setpoint frames
         int[] ids = {
-            33751296,
-            33751552,
-            33751040,
-            33751168,
-            33751424,
+            A301CanSpec.RELATIVE_POSITION_SETPOINT_FRAME_ID,
+            A301CanSpec.ABSOLUTE_POSITION_SETPOINT_FRAME_ID,
+            A301CanSpec.VELOCITY_SETPOINT_FRAME_ID,
+            A301CanSpec.DUTY_CYCLE_SETPOINT_FRAME_ID,
+            A301CanSpec.CURRENT_SETPOINT_FRAME_ID,
         };
 
         for (int frameId : ids) {
@@ -138,13 +138,13 @@ public class A301 extends REVCanDevice {
 
     public void identify() {
         // Empty payload, sent without waiting for a reply.
-        CanMessage message = CanMessage.createClassic(33758656 + this.id, new byte[0]);
+        CanMessage message = CanMessage.createClassic(A301CanSpec.IDENTIFY_FRAME_ID + this.id, new byte[0]);
 
         this.bridge.sendMessage(this.bus, message);
     }
 
     public void clearFaults() {
-        CanMessage message = CanMessage.createClassic(33758080 + this.id, new byte[0]);
+        CanMessage message = CanMessage.createClassic(A301CanSpec.CLEAR_FAULTS_FRAME_ID + this.id, new byte[0]);
 
         this.bridge.sendMessage(this.bus, message);
     }
@@ -157,11 +157,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[4];
         A301CanSpec.setRelativeEncoderPositionPack(new A301CanSpec.SetRelativeEncoderPosition(offset), data);
 
-        int messageId = 33761280 + this.id;
+        int messageId = A301CanSpec.SET_RELATIVE_ENCODER_POSITION_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33760256 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_RELATIVE_POSITION_RESPONSE_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to set the Relative Encoder Position");
@@ -176,11 +176,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[4];
         A301CanSpec.setRelativeEncoderPositionPack(new A301CanSpec.SetRelativeEncoderPosition(offset), data);
 
-        int messageId = 33761344 + this.id;
+        int messageId = A301CanSpec.SET_ABSOLUTE_ENCODER_POSITION_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33760320 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_ABSOLUTE_POSITION_RESPONSE_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to set the Relative Encoder Position");
@@ -193,11 +193,11 @@ public class A301 extends REVCanDevice {
         // is sent.
         A301CanSpec.setIdleModePack(new A301CanSpec.SetIdleMode(idleMode.value), data);
 
-        int messageId = 33774592 + this.id;
+        int messageId = A301CanSpec.SET_IDLE_MODE_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33773568 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_IDLE_MODE_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to set the Relative Encoder Position");
@@ -209,11 +209,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getIdleModePack(new A301CanSpec.GetIdleMode(), data);
 
-        int messageId = 33772544 + this.id;
+        int messageId = A301CanSpec.GET_IDLE_MODE_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33771520 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_IDLE_MODE_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the Relative Encoder Position");
@@ -230,11 +230,11 @@ public class A301 extends REVCanDevice {
         // The second argument to the pack record is fixed at 0.
         A301CanSpec.setContinuousInputPack(new A301CanSpec.SetContinuousInput(continuous,0), data);
 
-        int messageId = 33774720 + this.id;
+        int messageId = A301CanSpec.SET_CONTINUOUS_INPUT_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33773696 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_CONTINUOUS_INPUT_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to set the Relative Encoder Position");
@@ -245,11 +245,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getContinuousInputPack(new A301CanSpec.GetContinuousInput(), data);
 
-        int messageId = 33772672 + this.id;
+        int messageId = A301CanSpec.GET_CONTINUOUS_INPUT_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33771648 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_CONTINUOUS_INPUT_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the Relative Encoder Position");
@@ -262,11 +262,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[1];
         A301CanSpec.setInvertedPack(new A301CanSpec.SetInverted(inverted,0), data);
 
-        int messageId = 33774656 + this.id;
+        int messageId = A301CanSpec.SET_INVERTED_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33773632 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_INVERTED_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to set the inverted configuration");
@@ -277,11 +277,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getInvertedPack(new A301CanSpec.GetInverted(), data);
 
-        int messageId = 33772608 + this.id;
+        int messageId = A301CanSpec.GET_INVERTED_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33771584 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_INVERTED_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the inverted configuration");
@@ -294,11 +294,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getCommAdvancePack(new A301CanSpec.GetCommAdvance(), data);
 
-        int messageId = 33766528 + this.id;
+        int messageId = A301CanSpec.GET_COMM_ADVANCE_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33765504 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_COMM_ADVANCE_RESPONSE_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the Relative Encoder Position");
@@ -317,11 +317,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[4];
         A301CanSpec.setAbsRangeOffsetPack(new A301CanSpec.SetAbsRangeOffset(offset), data);
 
-        int messageId = 33774784 + this.id;
+        int messageId = A301CanSpec.SET_ABS_RANGE_OFFSET_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33773760 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_ABS_RANGE_OFFSET_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the Relative Encoder Position");
@@ -332,11 +332,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getAbsRangeOffsetPack(new A301CanSpec.GetAbsRangeOffset(), data);
 
-        int messageId = 33772736 + this.id;
+        int messageId = A301CanSpec.GET_ABS_RANGE_OFFSET_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33771712 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_ABS_RANGE_OFFSET_RESP_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the Relative Encoder Position");
@@ -354,11 +354,11 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getHardwareVersionPack(new A301CanSpec.GetHardwareVersion(), data);
 
-        int messageId = 33766464 + this.id;
+        int messageId = A301CanSpec.GET_HARDWARE_VERSION_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33765440 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_HARDWARE_VERSION_RESPONSE_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the Relative Encoder Position");
@@ -377,29 +377,29 @@ public class A301 extends REVCanDevice {
             case 0 -> {
                 byte[] data = new byte[4];
                 A301CanSpec.setStatus0PeriodPack(new A301CanSpec.SetStatus0Period(period), data);
-                yield new StatusPeriodFrame(33770496,
-                                            33769472,
+                yield new StatusPeriodFrame(A301CanSpec.SET_STATUS_0_PERIOD_FRAME_ID,
+                                            A301CanSpec.SET_STATUS_0_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             case 1 -> {
                 byte[] data = new byte[4];
                 A301CanSpec.setStatus1PeriodPack(new A301CanSpec.SetStatus1Period(period), data);
-                yield new StatusPeriodFrame(33770560,
-                                            33769536,
+                yield new StatusPeriodFrame(A301CanSpec.SET_STATUS_1_PERIOD_FRAME_ID,
+                                            A301CanSpec.SET_STATUS_1_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             case 2 -> {
                 byte[] data = new byte[4];
                 A301CanSpec.setStatus2PeriodPack(new A301CanSpec.SetStatus2Period(period), data);
-                yield new StatusPeriodFrame(33770624,
-                                            33769600,
+                yield new StatusPeriodFrame(A301CanSpec.SET_STATUS_2_PERIOD_FRAME_ID,
+                                            A301CanSpec.SET_STATUS_2_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             case 3 -> {
                 byte[] data = new byte[4];
                 A301CanSpec.setStatus3PeriodPack(new A301CanSpec.SetStatus3Period(period), data);
-                yield new StatusPeriodFrame(33770688,
-                                            33769664,
+                yield new StatusPeriodFrame(A301CanSpec.SET_STATUS_3_PERIOD_FRAME_ID,
+                                            A301CanSpec.SET_STATUS_3_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             // Indexes outside 0 to 3 throw before anything is sent on the bus.
@@ -427,29 +427,29 @@ public class A301 extends REVCanDevice {
             case 0 -> {
                 byte[] data = new byte[0];
                 A301CanSpec.getStatus0PeriodPack(new A301CanSpec.GetStatus0Period(), data);
-                yield new StatusPeriodFrame(33768448,
-                                            33767424,
+                yield new StatusPeriodFrame(A301CanSpec.GET_STATUS_0_PERIOD_FRAME_ID,
+                                            A301CanSpec.GET_STATUS_0_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             case 1 -> {
                 byte[] data = new byte[0];
                 A301CanSpec.getStatus1PeriodPack(new A301CanSpec.GetStatus1Period(), data);
-                yield new StatusPeriodFrame(33768512,
-                                            33767488,
+                yield new StatusPeriodFrame(A301CanSpec.GET_STATUS_1_PERIOD_FRAME_ID,
+                                            A301CanSpec.GET_STATUS_1_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             case 2 -> {
                 byte[] data = new byte[0];
                 A301CanSpec.getStatus2PeriodPack(new A301CanSpec.GetStatus2Period(), data);
-                yield new StatusPeriodFrame(33768576,
-                                            33767552,
+                yield new StatusPeriodFrame(A301CanSpec.GET_STATUS_2_PERIOD_FRAME_ID,
+                                            A301CanSpec.GET_STATUS_2_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             case 3 -> {
                 byte[] data = new byte[0];
                 A301CanSpec.getStatus3PeriodPack(new A301CanSpec.GetStatus3Period(), data);
-                yield new StatusPeriodFrame(33768640,
-                                            33767616,
+                yield new StatusPeriodFrame(A301CanSpec.GET_STATUS_3_PERIOD_FRAME_ID,
+                                            A301CanSpec.GET_STATUS_3_PERIOD_RESPONSE_FRAME_ID,
                                             data);
             }
             default -> throw new IllegalArgumentException("Invalid status frame index: " + status);
@@ -521,9 +521,9 @@ public class A301 extends REVCanDevice {
 
         // Motor and gearbox life replies use their own fixed reply IDs, separate from the request
         // IDs.
-        CanMessage message = CanMessage.createClassic(33814784 + this.id, data);
+        CanMessage message = CanMessage.createClassic(A301CanSpec.GET_MOTOR_LIFE_FRAME_ID + this.id, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33814848 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_MOTOR_LIFE_RESPONSE_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the gearbox ratio");
@@ -539,9 +539,9 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[0];
         A301CanSpec.getGearboxLifePack(new A301CanSpec.GetGearboxLife(), data);
 
-        CanMessage message = CanMessage.createClassic(33814912 + this.id, data);
+        CanMessage message = CanMessage.createClassic(A301CanSpec.GET_GEARBOX_LIFE_FRAME_ID + this.id, data);
 
-        message = this.utils.sendAndAwaitResponse(message, 33814976 + this.id, this.requestResponseTimeoutsMs);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.GET_GEARBOX_LIFE_RESPONSE_FRAME_ID + this.id, this.requestResponseTimeoutsMs);
 
         if (message == null) {
             throw new IllegalStateException("Failed to get the gearbox ratio");
@@ -559,12 +559,12 @@ public class A301 extends REVCanDevice {
         byte[] data = new byte[1];
         A301CanSpec.setCANIDPack(new A301CanSpec.SetCANID(canId), data);
 
-        int messageId = 33764352 + this.id;
+        int messageId = A301CanSpec.SET_CAN_ID_FRAME_ID + this.id;
 
         CanMessage message = CanMessage.createClassic(messageId, data);
 
         // Uses a fixed 2000 ms timeout here instead of requestResponseTimeoutsMs.
-        message = this.utils.sendAndAwaitResponse(message, 33763328 + this.id, 2000);
+        message = this.utils.sendAndAwaitResponse(message, A301CanSpec.SET_CAN_ID_RESPONSE_FRAME_ID + this.id, 2000);
 
         if (message == null) {
             throw new IllegalStateException("Failed to set the Can ID");
@@ -617,19 +617,19 @@ public class A301 extends REVCanDevice {
         int messageId;
         switch (controlType) {
             case kDutyCycle:
-                messageId = 33751168;
+                messageId = A301CanSpec.DUTY_CYCLE_SETPOINT_FRAME_ID;
                 break;
             case kVelocity:
-                messageId = 33751040;
+                messageId = A301CanSpec.VELOCITY_SETPOINT_FRAME_ID;
                 break;
             case kPositionRelative:
-                messageId = 33751296;
+                messageId = A301CanSpec.RELATIVE_POSITION_SETPOINT_FRAME_ID;
                 break;
             case kPositionAbsolute:
-                messageId = 33751552;
+                messageId = A301CanSpec.ABSOLUTE_POSITION_SETPOINT_FRAME_ID;
                 break;
             case kCurrent:
-                messageId = 33751424;
+                messageId = A301CanSpec.CURRENT_SETPOINT_FRAME_ID;
                 break;
             default:
                 throw new MatchException(null, null);
@@ -648,7 +648,7 @@ public class A301 extends REVCanDevice {
      * raw form.
      */
     public Status0 getStatus0() {
-        int messageId = 33798144 + this.id;
+        int messageId = A301CanSpec.STATUS_0_FRAME_ID + this.id;
 
         CanMessage message = getLatestStatusMessage(messageId);
         if (message == null) {
@@ -709,7 +709,7 @@ public class A301 extends REVCanDevice {
         boolean isFollower) {}
 
     public Status1 getStatus1() {
-        int messageId = 33798208 + this.id;
+        int messageId = A301CanSpec.STATUS_1_FRAME_ID + this.id;
 
         CanMessage message = getLatestStatusMessage(messageId);
         if (message == null) {
@@ -771,7 +771,7 @@ public class A301 extends REVCanDevice {
     public Integer getConfigGeneration() {
         // Reads the same frame as getStatus1, but directly from the bridge instead of through
         // getLatestStatusMessage.
-        CanMessage message = this.bridge.getLatestMessage(this.bus, 33798208 + this.id);
+        CanMessage message = this.bridge.getLatestMessage(this.bus, A301CanSpec.STATUS_1_FRAME_ID + this.id);
         
         if (message == null) {
             return null;
@@ -785,7 +785,7 @@ public class A301 extends REVCanDevice {
     public record Status2(double primaryEncoderVelocity, double primaryEncoderPosition) { }
 
     public Status2 getStatus2() {
-        int messageId = 33798272 + this.id;
+        int messageId = A301CanSpec.STATUS_2_FRAME_ID + this.id;
 
         CanMessage message = getLatestStatusMessage(messageId);
         if (message == null) {
@@ -801,7 +801,7 @@ public class A301 extends REVCanDevice {
     public record Status3(double absoluteEncoderPosition) { }
 
     public Status3 getStatus3() {
-        int messageId = 33798336 + this.id;
+        int messageId = A301CanSpec.STATUS_3_FRAME_ID + this.id;
 
         CanMessage message = getLatestStatusMessage(messageId);
         if (message == null) {
