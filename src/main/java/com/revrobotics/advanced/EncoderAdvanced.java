@@ -38,7 +38,7 @@ public class EncoderAdvanced {
     public static void identify(CanBridge bridge, CanBus bus, int deviceId) {
         // The arbitration ID is a fixed base plus the device ID, so each device answers only to
         // its own ID.
-        var can_id = 117798912 + deviceId;
+        var can_id = EncoderCanSpec.IDENTIFY_FRAME_ID + deviceId;
 
         var message = CanMessage.createClassic(can_id, new byte[0]);
 
@@ -57,7 +57,7 @@ public class EncoderAdvanced {
         };
 
         var message = CanMessage.createClassic(
-            117784576 + deviceId,
+            EncoderCanSpec.SET_CAN_ID_FRAME_ID + deviceId,
             data
         );
 
@@ -73,7 +73,7 @@ public class EncoderAdvanced {
         EncoderCanSpec.setAbsRangeOffsetPack(dataToSend, dataBuffer);
 
         var setOffsetMessage = CanMessage.createClassic(
-            117788800 + deviceId,
+            EncoderCanSpec.SET_ABS_RANGE_OFFSET_FRAME_ID + deviceId,
             dataBuffer
         );
 
@@ -82,7 +82,7 @@ public class EncoderAdvanced {
         // The reply is expected on its own ID, which sits 64 above the request ID.
         var replyMessage = taskUtils.sendAndAwaitResponse(
             setOffsetMessage,
-            117788864 + deviceId,
+            EncoderCanSpec.SET_ABS_RANGE_OFFSET_RESP_FRAME_ID + deviceId,
             REQUEST_RESPONSE_TIMEOUT_MS
         );
 
@@ -100,7 +100,7 @@ public class EncoderAdvanced {
 
     public static double getRangeOffset(CanBridge bridge, CanBus bus, int deviceId) {
         var getOffsetMessage = CanMessage.createClassic(
-            117786752 + deviceId,
+            EncoderCanSpec.GET_ABS_RANGE_OFFSET_FRAME_ID + deviceId,
             new byte[0]
         );
 
@@ -108,7 +108,7 @@ public class EncoderAdvanced {
 
         var replyMessage = taskUtils.sendAndAwaitResponse(
             getOffsetMessage,
-            117786816 + deviceId,
+            EncoderCanSpec.GET_ABS_RANGE_OFFSET_RESP_FRAME_ID + deviceId,
             REQUEST_RESPONSE_TIMEOUT_MS
         );
 
