@@ -101,7 +101,7 @@ public abstract class SparkAdvanced {
 
         // The 5000 ms wait is far longer than the other requests here. The reply comes on an ID 64
         // above the request ID.
-        var endPacket = taskUtils.sendAndAwaitResponse(message, 33883648 + deviceId, 5000);
+        var endPacket = taskUtils.sendAndAwaitResponse(message, SparkCanSpec.COMPLETE_FACTORY_RESET_RESPONSE_FRAME_ID + deviceId, 5000);
 
         if(endPacket == null) {
             return false;
@@ -166,7 +166,7 @@ public abstract class SparkAdvanced {
 
     public static SparkFirmwareVersion getPre25FirmwareVersionOrNull(CanBridge canBridge, CanBus canBus, int deviceId) {
         var message = CanMessage.createClassic(
-            33891840 + deviceId,
+            SparkCanSpec.GET_FIRMWARE_VERSION_FRAME_ID + deviceId,
             new byte[0]
         );
 
@@ -191,7 +191,7 @@ public abstract class SparkAdvanced {
         // This uses the same ID as the pre-25 query, but as a remote frame with an 8-byte length
         // rather than a classic empty frame.
         var message = CanMessage.createRtr(
-            33891840 + deviceId,
+            SparkCanSpec.GET_FIRMWARE_VERSION_FRAME_ID + deviceId,
             new byte[8]
         );
 
