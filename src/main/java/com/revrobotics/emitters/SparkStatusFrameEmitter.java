@@ -250,7 +250,7 @@ public class SparkStatusFrameEmitter extends StatusFrameEmitter
         // The arbitration id is a fixed base plus the device id, so each device reads its own
         // message; the second argument is passed as the id mask. Returns null if the bridge has
         // not cached the message.
-        var frame = bridge.getLatestMessage(bus, 33929280 + deviceId, 536870911);
+        var frame = bridge.getLatestMessage(bus, SparkCanSpec.STATUS_1_FRAME_ID + deviceId, 536870911);
         if (frame == null) return null;
         return SparkCanSpec.status1Unpack(frame.data()).configGeneration();
     }
