@@ -55,7 +55,7 @@ public class EncoderFrameEmitter extends StatusFrameEmitter {
      * emitted record holds null instead of a value unpacked from a short frame.
      */
     private Integer getConfigGeneration() {
-        CanMessage frame = bridge.getLatestMessage(bus, 0x705B840 + deviceId, 0x1FFFFFFF);
+        CanMessage frame = bridge.getLatestMessage(bus, EncoderCanSpec.PERIODIC_FRAME_1_FRAME_ID + deviceId, 0x1FFFFFFF);
         if (frame == null || frame.data().length < 3) {
             return null;
         }
