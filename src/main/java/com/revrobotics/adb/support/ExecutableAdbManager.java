@@ -122,8 +122,14 @@ public class ExecutableAdbManager implements AdbManager {
         }
         try {
             Process process = builder.start();
+            // adb connect and disconnect print a line or two, so the output is read after the wait;
+            // a stalled adb is ended rather than waited on.
+            boolean finished = process.waitFor(30, TimeUnit.SECONDS);
+            if (!finished) {
+                process.destroyForcibly();
+            }
             String output = new String(process.getInputStream().readAllBytes());
-            if (!process.waitFor(30, TimeUnit.SECONDS) || process.exitValue() != 0) {
+            if (!finished || process.exitValue() != 0) {
                 logger.warning("adb " + String.join(" ", args) + " failed: " + output.trim());
             }
         } catch (IOException e) {
